@@ -1,0 +1,279 @@
+package com.nordevik.jianhe.module.storecheck.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.databinding.ItemInfoTypePhotoBinding;
+import com.nordevik.jianhe.databinding.ItemInfoTypePullBinding;
+import com.nordevik.jianhe.databinding.ItemInfoTypeTextBinding;
+import com.nordevik.jianhe.event.CommonEvent;
+import com.nordevik.jianhe.model.camera.ImageBean;
+import com.nordevik.jianhe.model.storecheck.StoreInfoCheckRule;
+import com.nordevik.jianhe.rx.RxBus;
+import com.nordevik.jianhe.widget.luffy.LuffyItemClickListener;
+import com.nordevik.jianhe.widget.luffy.LuffyRecyclerViewAdapter;
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@NBSInstrumented
+public class InfoActivityCheckAdapter extends LuffyRecyclerViewAdapter<RecyclerView.ViewHolder> {
+    private List<StoreInfoCheckRule> dataList = new ArrayList<>();
+    private LuffyItemClickListener<StoreInfoCheckRule> itemClickListener;
+    /**
+     * Replaced by the constructor argument. Its value must be non-null before binding, because it
+     * is unboxed as a plain boolean; true locks the rows against editing.
+     */
+    public MutableLiveData<Boolean> status = new MutableLiveData();
+    String[] titleLabel = null;
+    String[] label = null;
+    int[] lableIcon = null;
+    int pos = -1;
+
+    public InfoActivityCheckAdapter(MutableLiveData<Boolean> status) {
+        this.status = status;
+
+    }
+
+    /**
+     * Parameter order is titleLabel, lableIcon, label, pos, while the other info adapter takes
+     * label before lableIcon; swapping the two adapters needs matching calls. The values are
+     * handed on to each photo row as watermark settings.
+     */
+    public void initData(String[] titleLabel, int[] lableIcon, String[] label, int pos) {
+        this.titleLabel = titleLabel;
+        this.label = label;
+        this.lableIcon = lableIcon;
+        this.pos = pos;
+    }
+
+    /**
+     * A null list is ignored; a non-null list is kept by reference, so edits made in rows reach
+     * the caller's rules directly.
+     */
+    public void setData(List<StoreInfoCheckRule> list) {
+        if (list != null) {
+            this.dataList = list;
+            notifyDataSetChanged();
+        }
+
+    }
+
+    public void setItemClickListener(LuffyItemClickListener<StoreInfoCheckRule> itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    public int getAdapterItemCount() {
+        return dataList.size();
+    }
+
+    @Override
+    public int getAdapterItemType(int position) {
+        // Maps rule type 1, 2 and 3 to the row kinds. Any other type falls back to the base type,
+        // for which onCreateAdapterViewHolder returns null and onBindHolder binds nothing.
+        int type = dataList.get(position).getType();
+        switch (type) {
+            case 1:
+                return InfoType.PULL;
+            case 2:
+                return InfoType.TEXT;
+            case 3:
+                return InfoType.PHOTO;
+        }
+        return super.getAdapterItemType(position);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateAdapterViewHolder(@NonNull ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case InfoType.PULL:
+                return new PullViewHolder(getViewDataBinding(parent, R.layout.item_info_type_pull));
+            case InfoType.TEXT:
+                return new TextViewHolder(getViewDataBinding(parent, R.layout.item_info_type_text));
+            case InfoType.PHOTO:
+                return new PhotoViewHolder(getViewDataBinding(parent, R.layout.item_info_type_photo));
+        }
+        return null;
+    }
+
+    @Override
+    public void onBindHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        StoreInfoCheckRule item = dataList.get(position);
+        switch (getAdapterItemType(position)) {
+            case InfoType.PULL:
+                PullViewHolder pullViewHolder = (PullViewHolder) holder;
+                ItemInfoTypePullBinding pullBinding = pullViewHolder.binding;
+                pullBinding.llContent.setBackgroundResource(item.isWarnEmpty() ? R.drawable.common_warn_shape : R.drawable.common_white_shape);
+                pullBinding.tvRequire.setVisibility(item.required() ? View.VISIBLE : View.GONE);
+                pullBinding.tvTitle.setText(item.getTitle());
+                // setContent gets back the same list it was given, and tvContent is cleared so a
+                // recycled row shows no earlier value. getContent is assumed to be non-null.
+                if (item.getContent().size()==0){
+                    item.setContent(item.getContent());
+                    pullBinding.tvContent.setText("");
+                }
+                if (item.getContent().size() != 0) {
+                    pullBinding.tvContent.setText(item.getContent().get(0));
+                }
+
+                // 已编辑状态下无法修改
+                pullBinding.ivClear.setVisibility(item.getContent().size() != 0 && !status.getValue() ? View.VISIBLE : View.GONE);
+                pullBinding.ivClear.setOnClickListener(v -> {
+                    NBSActionInstrumentation.onClickEventEnter(v);
+                    item.getContent().clear();
+                    notifyDataSetChanged();
+                    //更新到本地
+                    RxBus.getInstance().post(new CommonEvent.InfoSaveLocalEvent());
+                    NBSActionInstrumentation.onClickEventExit();
+                });
+                // When locked, no new listener is set, but a listener left on a recycled row from
+                // an unlocked bind is still attached.
+                if (!status.getValue()) {
+                    pullBinding.llContent.setOnClickListener(v -> {
+                        NBSActionInstrumentation.onClickEventEnter(v);
+                        if (itemClickListener != null) {
+                            itemClickListener.onItemClick(pullBinding.llContent, item, position);
+                        }
+                        NBSActionInstrumentation.onClickEventExit();
+                    });
+                }
+                break;
+
+            case InfoType.PHOTO:
+                PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
+                ItemInfoTypePhotoBinding photoBinding = photoViewHolder.binding;
+                photoBinding.llContent.setBackgroundResource(item.isWarnEmpty() ? R.drawable.common_warn_shape : R.drawable.common_white_shape);
+                photoBinding.tvRequired.setVisibility(item.required() ? View.VISIBLE : View.GONE);
+                //标题
+                photoBinding.tvTitle.setText(item.getTitle());
+                //图片数据
+                photoViewHolder.bindData(item, status.getValue(), position);
+                break;
+
+            case InfoType.TEXT:
+                TextViewHolder textViewHolder = (TextViewHolder) holder;
+
+                // Text rows are never recycled. Each bind adds another TextWatcher to the
+                // EditText, and a reused view would hold a watcher writing into another rule's
+                // list.
+                textViewHolder.setIsRecyclable(false);
+                ItemInfoTypeTextBinding textBinding = textViewHolder.binding;
+                textBinding.llContent.setBackgroundResource(item.isWarnEmpty() ? R.drawable.common_warn_shape : R.drawable.common_white_shape);
+                textBinding.tvRequire.setVisibility(item.required() ? View.VISIBLE : View.GONE);
+                textBinding.tvTitle.setText(item.getTitle());
+                // Focus is cleared before the text is set, probably so the keyboard does not stay
+                // on a rebound field.
+                textBinding.etText.clearFocus();
+                List<String> list = dataList.get(position).getContent();
+                if (list.size()==0){
+                    dataList.get(position).setContent(list);
+                    textViewHolder.binding.etText.setText("");
+                }
+
+                // The cursor is put after the first value, so for "abc" the selection is 3; an
+                // empty list gives 0.
+                textViewHolder.binding.etText.setText( list.size()>0? list.get(0):"");
+                textViewHolder.binding.etText.setSelection(list.size() > 0 ? list.get(0).length() : 0);
+                textViewHolder.binding.etText.setEnabled(!status.getValue());
+                textViewHolder.binding.ivClear.setVisibility(!status.getValue() && list.size() != 0 ? View.VISIBLE : View.GONE);
+                textViewHolder.binding.ivClear.setOnClickListener(v -> {
+                    NBSActionInstrumentation.onClickEventEnter(v);
+                    list.clear();
+                    notifyDataSetChanged();
+                    //更新到本地
+                    RxBus.getInstance().post(new CommonEvent.InfoSaveLocalEvent());
+                    NBSActionInstrumentation.onClickEventExit();
+                });
+                // This watcher also runs for the setText calls above. After that, content holds a
+                // single entry, the whole current text, or nothing when the field is empty. Every
+                // keystroke posts a local save.
+                textViewHolder.binding.etText.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        list.clear();
+                        if (!TextUtils.isEmpty(s)) {
+                            list.add(s.toString());
+                        }
+                        ((TextViewHolder) holder).binding.ivClear.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                        RxBus.getInstance().post(new CommonEvent.InfoSaveLocalEvent());
+
+                    }
+                });
+                break;
+        }
+
+    }
+
+    class PullViewHolder extends RecyclerView.ViewHolder {
+        ItemInfoTypePullBinding binding;
+
+        public PullViewHolder(ItemInfoTypePullBinding inflate) {
+            super(inflate.getRoot());
+            binding = inflate;
+        }
+    }
+
+    class TextViewHolder extends RecyclerView.ViewHolder {
+        ItemInfoTypeTextBinding binding;
+
+        public TextViewHolder(ItemInfoTypeTextBinding inflate) {
+            super(inflate.getRoot());
+            binding = inflate;
+        }
+    }
+
+    class PhotoViewHolder extends RecyclerView.ViewHolder {
+        ItemInfoTypePhotoBinding binding;
+
+        public PhotoViewHolder(ItemInfoTypePhotoBinding inflate) {
+            super(inflate.getRoot());
+            binding = inflate;
+        }
+
+        void bindData(StoreInfoCheckRule item, boolean check, int position) {
+            List<String> photoContent = item.getContent();
+            if (photoContent.size()==0){
+                item.setContent(photoContent);
+            }
+            // Watermark settings and page code 4098 are passed to the image grid for every photo
+            // row; check is the lock state.
+            binding.rcvImageContent.setWaterContent(titleLabel, label, pos);
+            binding.rcvImageContent.setLableIcon(lableIcon);
+            binding.rcvImageContent.setPhotoPage(4098);
+            binding.rcvImageContent.setPosition(position);
+            binding.rcvImageContent.setCheck(check);
+            // The grid is given a list built from the current content strings each time the row is
+            // bound.
+            binding.rcvImageContent.setDataList(ImageBean.creatPhotoList(photoContent));
+        }
+    }
+
+    /**
+     * View type ids for the three row kinds. Views are created and bound only for these values.
+     */
+    interface InfoType {
+        int PULL = 285212689;
+        int TEXT = 285212706;
+        int PHOTO = 285212723;
+    }
+}
