@@ -120,11 +120,16 @@ public enum Navigator {
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        // The context must be an Activity, or the cast below throws ClassCastException. Passing
-        // zero for both animations has to follow startActivity, so the login screen appears
-        // without a transition.
+        // A context that is not an Activity (the push service) needs a new task. Passing zero
+        // for both animations has to follow startActivity, so the login screen appears without a
+        // transition.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
-        ((Activity) context).overridePendingTransition(0, 0);
+        if (context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(0, 0);
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.nordevik.jianhe.http.service;
 
 import com.nordevik.jianhe.http.bean.HttpResult;
 import com.nordevik.jianhe.model.modify.WrapModify;
+import com.nordevik.jianhe.model.modify.WrapModifyDetailData;
 import com.nordevik.jianhe.model.storecheck.WrapProvincialSnapshot;
 import com.nordevik.jianhe.module.storemodify.model.PostModifyData;
 
@@ -20,7 +21,7 @@ public interface ModifyService {
 
     //查询整改详情
     @POST ("api/v1/queryLkjRectifyDetails")
-    Observable<HttpResult<WrapProvincialSnapshot>> queryLkjRectifyDetails(@Body Map parmateParmas);
+    Observable<HttpResult<WrapModifyDetailData>> queryLkjRectifyDetails(@Body Map parmateParmas);
 
     @GET("api/v1/updateClientId")
     Observable<HttpResult> uploadPushcid(@Query(value = "clientId") String clientId);

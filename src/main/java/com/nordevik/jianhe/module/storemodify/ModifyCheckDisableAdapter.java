@@ -42,7 +42,7 @@ public class ModifyCheckDisableAdapter extends RecyclerView.Adapter<RecyclerView
      */
     interface Type {
 
-        int MULTIPLE = android.R.raw.nodomain;
+        int MULTIPLE = 17825793;
         int SINGLE = 17825794;
 
         int EDIT = 17825795;
@@ -145,7 +145,7 @@ public class ModifyCheckDisableAdapter extends RecyclerView.Adapter<RecyclerView
                 return t;
             } else {
                 len++;
-                for (ModifyDetailQuestion questionItem : t.getQuestionList()) {
+                for (QuestionItem questionItem : t.getQuestionList()) {
                     if (len == position) {
                         return questionItem;
                     } else {

@@ -139,7 +139,7 @@ public class RejectRemindDialog extends BaseDialog {
     }
 
     private void beginReadMessage(boolean isKnown, ApproveRejectModel event, GTNotificationMessage tempMsg) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // With isKnown the request is sent with an empty id instead of the item's message id.
         map.put("id", isKnown ? "" : event.getMsgId());
         HttpServiceClient.INSTANCE.getMineService().postReadMessage(map)

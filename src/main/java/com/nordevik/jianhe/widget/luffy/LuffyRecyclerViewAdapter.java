@@ -41,7 +41,9 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
                 viewHolder = mHeaderViewHolder;
                 break;
             case ViewType.FOOTER:
-                if (mFooterViewHolder == null) {
+                // A footer row still attached (animating out after a data change) can't be handed
+                // out again, so a new container is made for the new footer row.
+                if (mFooterViewHolder == null || mFooterViewHolder.itemView.getParent() != null) {
                     // Container that the footer view is added to when bound
                     mFooterViewHolder = new HeaderFooterViewHolder(new RelativeLayout(parent.getContext()));
                 }
@@ -78,7 +80,10 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
                 onBindHolder((VH) holder, newPosition);
             } else {
                 if (mFooterViewHolder != null && mFooterView != null) {
+                    // The row being bound holds the footer (an older container may come back from the pool).
+                    mFooterViewHolder = (HeaderFooterViewHolder) holder;
                     mFooterViewHolder.mView.removeAllViews();
+                    if (mFooterView.getParent() != null) ((ViewGroup) mFooterView.getParent()).removeView(mFooterView);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     mFooterViewHolder.mView.addView(mFooterView, params);
                 }
@@ -209,6 +214,7 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
         // attached at the next bind.
         if (mFooterViewHolder != null) {
             mFooterViewHolder.mView.removeAllViews();
+            if (mFooterView.getParent() != null) ((ViewGroup) mFooterView.getParent()).removeView(mFooterView);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             mFooterViewHolder.mView.addView(mFooterView, params);
             mFooterViewHolder.mView.setVisibility(View.VISIBLE);

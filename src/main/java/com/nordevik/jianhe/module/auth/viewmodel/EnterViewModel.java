@@ -57,7 +57,7 @@ public class EnterViewModel extends BaseHttpViewModel {
                 .dingdDingLogin(dingDingCode)
                 .compose(new HttpTransformerHelper.DataWithStatus<User>(EnterViewModel.this))
                 .doOnNext(user -> {
-                    dingDingSameUser = DataUtil.getUser().getNo().equals(user.getNo());
+                    dingDingSameUser = user.getNo().equals(DataUtil.getUser().getNo());
                     String jsonUser = GsonUtil.parseToJson(user);
                     StorageUtil.getDefault().push("user", jsonUser);
                     StorageUtil.getDefault().push("ding_ding_code", dingDingCode);

@@ -117,7 +117,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * View type ids; they must be distinct from each other.
      */
     interface RecordType {
-        int TEXT = android.R.raw.nodomain;
+        int TEXT = 17825793;
         int PHOTO = 17825794;
         int STORE = 17825795;
     }

@@ -41,7 +41,7 @@ public class RecordFragment extends BaseFragment {
         // Arguments are required here: a fragment made by newInstance without setArguments throws
         // a NullPointerException. The keys "test1" and "test2" must match what the caller puts in
         // the bundle.
-        initData((ArrayList<StoreInfoCheckRule>) getArguments().getParcelableArrayList("test1"), getArguments().getParcelable("test2"));
+        initData(getArguments().getParcelableArrayList("test1"), getArguments().getParcelable("test2"));
 
         return binding.getRoot();
     }

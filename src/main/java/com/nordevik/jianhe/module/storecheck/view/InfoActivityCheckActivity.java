@@ -113,7 +113,7 @@ public class InfoActivityCheckActivity extends BaseActivity {
             // After a successful submit, the cached offline activity for this store and activity
             // is given completion state 2, so lists built from that cache match the server before
             // this screen closes. If the store has no cached list, nothing is changed.
-            List<StoreActivity> storeActivityList = OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
+            List<StoreActivity> storeActivityList = (List<StoreActivity>) OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
             if (storeActivityList != null) {
                 for (StoreActivity storeActivity : storeActivityList) {
                     if (viewModel.activityId.equals(storeActivity.getActivityId())) {

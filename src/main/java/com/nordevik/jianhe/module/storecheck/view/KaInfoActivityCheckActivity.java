@@ -170,7 +170,7 @@ public class KaInfoActivityCheckActivity extends BaseActivity {
             // Marks the matching activity in the offline cache as complete (2), so the store's
             // activity list shows it as done without reloading. A store with no cached list is
             // skipped.
-            List<StoreActivity> list = OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
+            List<StoreActivity> list = (List<StoreActivity>) OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
             if (list != null) {
                 for (StoreActivity activity : list) {
                     if (viewModel.activityId.equals(activity.getActivityId())) {

@@ -141,7 +141,7 @@ public class KaNewRoutineCheckActivity extends BaseActivity{
             // The cached offline activity list is changed in place, so the entry for this store
             // shows as complete without reloading it. If the store has no cached entry, only the
             // toast and finish happen.
-            Map<String, List<StoreActivity>> storeActiveList = OfflineDataUtil.getStoreactiveList();
+            Map<String, List<StoreActivity>> storeActiveList = (Map) OfflineDataUtil.getStoreactiveList();
             List<StoreActivity> storeActivities = storeActiveList.get(viewModel.storeId);
             if (storeActivities != null) {
                 for (StoreActivity activity : storeActivities) {

@@ -85,7 +85,7 @@ public class KaQuestionActivityCheckDetailActivity extends BaseActivity {
             // On a successful submit, the cached offline entry for this store's activity is marked
             // with complete state 2. Only the first match is changed, and a store missing from the
             // cache is skipped.
-            List<StoreActivity> list = OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
+            List<StoreActivity> list = (List<StoreActivity>) OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
             if (list != null) {
                 for (StoreActivity storeActivity : list) {
                     if (viewModel.activityId.equals(storeActivity.getActivityId())) {

@@ -107,7 +107,7 @@ public class NewRoutineCheckActivity extends BaseActivity {
             // Marks the submitted activity as state 2 in the cached list for this store, so the
             // offline list matches without a reload. The first entry with a matching activityId is
             // the one updated.
-            List<StoreActivity> storeActivities = OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
+            List<StoreActivity> storeActivities = (List<StoreActivity>) OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
             if (storeActivities != null) {
                 for (StoreActivity activity : storeActivities) {
                     if (viewModel.activityId.equals(activity.getActivityId())) {

@@ -115,7 +115,7 @@ public class QuestionActivityCheckDetailActivity extends BaseActivity {
         // drops the staged answers, and returns RESULT_OK to the caller.
         viewModel.successSubmit.observe(this, aBoolean -> {
             //将本地缓存中该门店对应的活动标记为已完成
-            List<StoreActivity> temp1 = OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
+            List<StoreActivity> temp1 = (List<StoreActivity>) OfflineDataUtil.getStoreactiveList().get(viewModel.storeId);
             if (temp1 != null) {
                 for (StoreActivity storeActivityData : temp1) {
                     // Only the first entry with a matching activity id is marked. It is set to 2,

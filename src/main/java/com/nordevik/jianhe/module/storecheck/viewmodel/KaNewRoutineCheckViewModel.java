@@ -325,7 +325,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                             // On a network error this falls back to the offline cache, and redo
                             // data wins over the cache. Only when neither exists does the screen
                             // show a load failure.
-                            WrapProvincialSnapshot snapshot = OfflineDataUtil.getQuestionList().get(activityId);
+                            WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId);
                             if (snapshot == null) {
                                 onLoadFailed();
                                 ToastUtil.error("网络错误");
@@ -567,7 +567,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                 questionnaireItem.setQuestionList(questionItemList);
             }
         }
-        WrapProvincialSnapshot snapshot = OfflineDataUtil.getQuestionList().get(activityId);
+        WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId);
         if (snapshot != null) {
             snapshot.clearData();
         }

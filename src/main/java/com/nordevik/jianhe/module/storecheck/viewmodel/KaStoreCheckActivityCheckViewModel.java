@@ -177,7 +177,7 @@ public class KaStoreCheckActivityCheckViewModel extends BaseHttpViewModel {
      * marked 2. A missing, empty or unparsable draft leaves the list unchanged.
      */
     private void updateRoutineOffline(List<StoreActivity> activityList) {
-        String routine_reback = StorageUtil.getOther().getString("routine_reback");
+        String routine_reback = StorageUtil.getOther().getString("ka_routine_reback");
         if (routine_reback == null || TextUtils.isEmpty(routine_reback)) {
             return;
         }
@@ -200,10 +200,10 @@ public class KaStoreCheckActivityCheckViewModel extends BaseHttpViewModel {
 
     /**
      * Same marking as the routine draft, but driven by the saved question draft stored under
-     * "question_REBACK".
+     * "ka_question_reback".
      */
     private void updateQuestionOffline(List<StoreActivity> activityList) {
-        String question_reback = StorageUtil.getOther().getString("question_REBACK");
+        String question_reback = StorageUtil.getOther().getString("ka_question_reback");
         if (question_reback == null || TextUtils.isEmpty(question_reback)) {
             return;
         }

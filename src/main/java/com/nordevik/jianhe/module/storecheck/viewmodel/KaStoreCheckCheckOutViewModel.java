@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.app.BaseHttpViewModel;
 import com.nordevik.jianhe.event.EventErrorConsumer;
+import com.nordevik.jianhe.http.HttpErrorConsumer;
+import com.nordevik.jianhe.http.HttpServiceClient;
+import com.nordevik.jianhe.http.HttpTransformerHelper;
 import com.nordevik.jianhe.model.home.PutSignOut;
 import com.nordevik.jianhe.model.home.WrapCheckInfo;
 import com.nordevik.jianhe.rx.RxManager;
@@ -66,7 +69,10 @@ public class KaStoreCheckCheckOutViewModel extends BaseHttpViewModel {
     }
 
     public void signOut() {
-        successSignOut.setValue(false);
+        signOutDisposable = HttpServiceClient.INSTANCE.getStoreCheckService()
+                .kaSignOut(creatUnOfflinePutSignOut())
+                .compose(new HttpTransformerHelper.ResultWithDialog<>(this))
+                .subscribe(httpResult -> successSignOut.postValue(true), new HttpErrorConsumer(e -> successSignOut.setValue(false)).hindPrompt());
     }
 
     public PutSignOut creatUnOfflinePutSignOut() {

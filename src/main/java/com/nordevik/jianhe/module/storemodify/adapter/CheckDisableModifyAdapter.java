@@ -45,7 +45,7 @@ public class CheckDisableModifyAdapter extends RecyclerView.Adapter<RecyclerView
     interface Type {
         int TITLE = 0x1100004;
         int SINGLE = 0x1100002;
-        int MULTIPLE = android.R.raw.nodomain;
+        int MULTIPLE = 17825793;
         int PHOTO = 0x1100006;
         int EDIT = 0x1100003;
         int REMARK = 0x1100005;

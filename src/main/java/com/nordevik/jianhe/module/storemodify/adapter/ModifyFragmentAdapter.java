@@ -94,7 +94,7 @@ public class ModifyFragmentAdapter extends LuffyRecyclerViewAdapter<ModifyFragme
             }
 
             // Filter type 0 shows the reject icon only for status 0; 1 picks an icon by approval
-            // status 1 or 2, anything else is unchecked; every other value shows the expired icon.
+            // status 1 or 0, anything else (2 待审批) is unchecked; every other value shows the expired icon.
             if (filterType == 0) {
                 if (modify.getStatus() == 0){
                     binding.ivStatus.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public class ModifyFragmentAdapter extends LuffyRecyclerViewAdapter<ModifyFragme
                 binding.ivStatus.setVisibility(View.VISIBLE);
                 if (modify.getRectifyApprovalStatus() == 1) {
                     binding.ivStatus.setImageResource(R.mipmap.icon_modify_qualified);
-                } else if (modify.getRectifyApprovalStatus() == 2) {
+                } else if (modify.getRectifyApprovalStatus() == 0) {
                     binding.ivStatus.setImageResource(R.mipmap.icon_modify_unqualified);
                 } else {
                     binding.ivStatus.setImageResource(R.mipmap.icon_modify_uncheck);

@@ -1,0 +1,111 @@
+package com.nordevik.jianhe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordevik.jianhe.R;
+
+/**
+ * Row of a single-choice question on the rectification screen, with the rectification block.
+ * No variables.
+ */
+public abstract class ItemCheckDisableSingleModifyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivDesc;
+
+    @NonNull
+    public final android.widget.LinearLayout llApprovalRemark;
+
+    @NonNull
+    public final android.widget.LinearLayout llSaleman;
+
+    @NonNull
+    public final android.widget.LinearLayout llTitle;
+
+    @NonNull
+    public final com.nordevik.jianhe.widget.photo.PhotoRecyclerView prvPhoto;
+
+    @NonNull
+    public final com.nordevik.jianhe.widget.photo.PhotoRecyclerView prvSalesmanPhoto;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rcvSingle;
+
+    @NonNull
+    public final android.widget.TextView tvApprovalRemark;
+
+    @NonNull
+    public final android.widget.TextView tvRequire;
+
+    @NonNull
+    public final android.widget.EditText tvSalesmanResubmit;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemCheckDisableSingleModifyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivDesc
+        , android.widget.LinearLayout llApprovalRemark
+        , android.widget.LinearLayout llSaleman
+        , android.widget.LinearLayout llTitle
+        , com.nordevik.jianhe.widget.photo.PhotoRecyclerView prvPhoto
+        , com.nordevik.jianhe.widget.photo.PhotoRecyclerView prvSalesmanPhoto
+        , androidx.recyclerview.widget.RecyclerView rcvSingle
+        , android.widget.TextView tvApprovalRemark
+        , android.widget.TextView tvRequire
+        , android.widget.EditText tvSalesmanResubmit
+        , android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivDesc = ivDesc;
+        this.llApprovalRemark = llApprovalRemark;
+        this.llSaleman = llSaleman;
+        this.llTitle = llTitle;
+        this.prvPhoto = prvPhoto;
+        this.prvSalesmanPhoto = prvSalesmanPhoto;
+        this.rcvSingle = rcvSingle;
+        this.tvApprovalRemark = tvApprovalRemark;
+        this.tvRequire = tvRequire;
+        this.tvSalesmanResubmit = tvSalesmanResubmit;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemCheckDisableSingleModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckDisableSingleModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCheckDisableSingleModifyBinding>inflateInternal(inflater, R.layout.item_check_disable_single_modify, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCheckDisableSingleModifyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckDisableSingleModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCheckDisableSingleModifyBinding>inflateInternal(inflater, R.layout.item_check_disable_single_modify, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCheckDisableSingleModifyBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckDisableSingleModifyBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must have been inflated from item_check_disable_single_modify.
+        return (ItemCheckDisableSingleModifyBinding)bind(component, view, R.layout.item_check_disable_single_modify);
+    }
+}

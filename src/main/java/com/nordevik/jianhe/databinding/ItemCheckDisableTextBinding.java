@@ -1,0 +1,85 @@
+package com.nordevik.jianhe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordevik.jianhe.R;
+
+/**
+ * Row of a text question in a finished check: title, answer text and photos. No variables.
+ */
+public abstract class ItemCheckDisableTextBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivDesc;
+
+    @NonNull
+    public final android.widget.LinearLayout llTitle;
+
+    @NonNull
+    public final com.nordevik.jianhe.widget.photo.PhotoRecyclerView prvPhoto;
+
+    @NonNull
+    public final android.widget.EditText tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvRequire;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemCheckDisableTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivDesc
+        , android.widget.LinearLayout llTitle
+        , com.nordevik.jianhe.widget.photo.PhotoRecyclerView prvPhoto
+        , android.widget.EditText tvContent
+        , android.widget.TextView tvRequire
+        , android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivDesc = ivDesc;
+        this.llTitle = llTitle;
+        this.prvPhoto = prvPhoto;
+        this.tvContent = tvContent;
+        this.tvRequire = tvRequire;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemCheckDisableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckDisableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCheckDisableTextBinding>inflateInternal(inflater, R.layout.item_check_disable_text, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCheckDisableTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckDisableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCheckDisableTextBinding>inflateInternal(inflater, R.layout.item_check_disable_text, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCheckDisableTextBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckDisableTextBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must have been inflated from item_check_disable_text.
+        return (ItemCheckDisableTextBinding)bind(component, view, R.layout.item_check_disable_text);
+    }
+}

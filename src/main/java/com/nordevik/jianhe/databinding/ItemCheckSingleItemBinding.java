@@ -1,0 +1,60 @@
+package com.nordevik.jianhe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordevik.jianhe.R;
+
+/**
+ * One answer of a single-choice question being answered. No variables.
+ */
+public abstract class ItemCheckSingleItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.RadioButton rbSingle;
+
+    protected ItemCheckSingleItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.RadioButton rbSingle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rbSingle = rbSingle;
+    }
+
+    @NonNull
+    public static ItemCheckSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCheckSingleItemBinding>inflateInternal(inflater, R.layout.item_check_single_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCheckSingleItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckSingleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCheckSingleItemBinding>inflateInternal(inflater, R.layout.item_check_single_item, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCheckSingleItemBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCheckSingleItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must have been inflated from item_check_single_item.
+        return (ItemCheckSingleItemBinding)bind(component, view, R.layout.item_check_single_item);
+    }
+}

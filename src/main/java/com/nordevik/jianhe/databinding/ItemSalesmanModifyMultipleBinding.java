@@ -1,0 +1,87 @@
+package com.nordevik.jianhe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.widget.photo.PhotoRecyclerView;
+
+/**
+ * Binding for a multiple-choice question of the salesman rectification detail; the
+ * salesman section (llSaleman) holds the corrected photos and explanation.
+ */
+public abstract class ItemSalesmanModifyMultipleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View lineBottom;
+    @NonNull
+    public final LinearLayout llSaleman;
+    @NonNull
+    public final PhotoRecyclerView prvPhoto;
+    @NonNull
+    public final PhotoRecyclerView prvSalesmanPhoto;
+    @NonNull
+    public final RecyclerView rcvMultiple;
+    @NonNull
+    public final TextView tvSalesmanResubmit;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemSalesmanModifyMultipleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        View lineBottom, LinearLayout llSaleman, PhotoRecyclerView prvPhoto,
+        PhotoRecyclerView prvSalesmanPhoto, RecyclerView rcvMultiple, TextView tvSalesmanResubmit,
+        TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.lineBottom = lineBottom;
+        this.llSaleman = llSaleman;
+        this.prvPhoto = prvPhoto;
+        this.prvSalesmanPhoto = prvSalesmanPhoto;
+        this.rcvMultiple = rcvMultiple;
+        this.tvSalesmanResubmit = tvSalesmanResubmit;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemSalesmanModifyMultipleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSalesmanModifyMultipleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemSalesmanModifyMultipleBinding>inflateInternal(inflater, R.layout.item_salesman_modify_multiple, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSalesmanModifyMultipleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSalesmanModifyMultipleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return inflate(inflater, null, false, component);
+    }
+
+    public static ItemSalesmanModifyMultipleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemSalesmanModifyMultipleBinding bind(@NonNull View view, Object component) {
+        // The view must be the root of an item_salesman_modify_multiple layout.
+        return (ItemSalesmanModifyMultipleBinding)bind(component, view, R.layout.item_salesman_modify_multiple);
+    }
+}

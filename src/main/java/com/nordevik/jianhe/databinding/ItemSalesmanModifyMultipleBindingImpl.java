@@ -1,0 +1,104 @@
+package com.nordevik.jianhe.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.widget.photo.PhotoRecyclerView;
+
+/**
+ * No variables, so the only dirty bit is the initial full-rebind bit.
+ */
+public class ItemSalesmanModifyMultipleBindingImpl extends ItemSalesmanModifyMultipleBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 7 are the views with ids; slot 0 is the root.
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.rcv_multiple, 2);
+        sViewsWithIds.put(R.id.prv_photo, 3);
+        sViewsWithIds.put(R.id.ll_saleman, 4);
+        sViewsWithIds.put(R.id.prv_salesman_photo, 5);
+        sViewsWithIds.put(R.id.tv_salesman_resubmit, 6);
+        sViewsWithIds.put(R.id.line_bottom, 7);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ItemSalesmanModifyMultipleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemSalesmanModifyMultipleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[7]
+            , (LinearLayout) bindings[4]
+            , (PhotoRecyclerView) bindings[3]
+            , (PhotoRecyclerView) bindings[5]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing to bind; only clears the pending flag so hasPendingBindings turns false.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,29 @@
+package com.nordevik.jianhe.model.storecheck;
+
+import com.nordevik.jianhe.model.mine.HistoryCheckBean;
+
+import java.util.List;
+
+/**
+ * One page of the check approval list.
+ */
+public class WrapQueryCheckResult {
+
+    /**
+     * 当前页数据, null when the page is empty
+     */
+    private List<HistoryCheckBean> records;
+
+    /**
+     * 总页数
+     */
+    private int pages;
+
+    public List<HistoryCheckBean> getRecords() {
+        return records;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+}
