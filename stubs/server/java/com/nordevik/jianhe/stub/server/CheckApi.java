@@ -68,7 +68,9 @@ final class CheckApi {
             JsonObject posted = call.json();
             String storeId = Json.text(posted, "storeId");
             JsonObject activity = state.activity(Json.text(posted, "activityId"));
-            return infoCheck(state, activity, storeId, latestCheck(state, call.account, Json.text(posted, "activityId"), storeId, true), 1);
+            JsonObject check = latestCheck(state, call.account, Json.text(posted, "activityId"), storeId, true);
+            // status 1: checked today, shown read-only; 0: still to be filled in
+            return infoCheck(state, activity, storeId, check, check != null ? 1 : 0);
         });
         server.route("GET", API + "getMyStroeInfoDetail", false, call -> {
             JsonObject activity = state.activity(call.query("activityId"));

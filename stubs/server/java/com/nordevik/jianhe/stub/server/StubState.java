@@ -117,6 +117,11 @@ public final class StubState {
         return copies(rectifications, "account", account);
     }
 
+    /** Copies of the upload records (addUploadRecord) with the account and time they came in. */
+    public synchronized List<JsonObject> uploadRecords() {
+        return copies(uploadRecords, null, null);
+    }
+
     /** Uploaded files by the name the server gave them. */
     public synchronized Map<String, byte[]> uploads() {
         return new LinkedHashMap<>(uploads);

@@ -132,13 +132,13 @@ public class KaOfflineViewModel extends BaseHttpViewModel {
 
         subscribe = HttpServiceClient.INSTANCE.getStoreCheckService().getKaStoreActive(storeId)
                 .compose(new HttpTransformerHelper.DataWithDialog<>(this))
+                .doOnNext(wrapStoreActivity -> OfflineDataUtil.getWrapStoreActivity().put(storeId, wrapStoreActivity))
                 .map(WrapStoreActivity::getActivityList)
                 .doOnNext(this::saveActivityList)
                 .doOnNext(this::initTaskQueue)
                 .subscribe(list -> {
                     // This runs after saveActivityList and initTaskQueue, so by now the queue
                     // holds every activity in the list.
-                    OfflineDataUtil.getWrapStoreActivity().put(storeId, list);
                     // The total is fixed before the first poll so that progress is counted against
                     // the full list.
                     total = TASK_QUEUE.size();
