@@ -56,8 +56,8 @@ public class LocalMapUtil {
         double y = lat - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * x_pi);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * x_pi);
-        double tempLon = z * Math.sin(theta);
-        double tempLat = z * Math.cos(theta);
+        double tempLon = z * Math.cos(theta);
+        double tempLat = z * Math.sin(theta);
 
         return new double[]{tempLon, tempLat};
     }

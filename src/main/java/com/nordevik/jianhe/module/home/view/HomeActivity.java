@@ -19,6 +19,7 @@ import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.app.BaseActivity;
 import com.nordevik.jianhe.databinding.ActivityHomeBinding;
 import com.nordevik.jianhe.event.CommonEvent;
+import com.nordevik.jianhe.event.EventErrorConsumer;
 import com.nordevik.jianhe.http.HttpErrorConsumer;
 import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.http.HttpTransformerHelper;
@@ -180,15 +181,15 @@ public class HomeActivity extends BaseActivity {
         //审核结果提醒
         rejectDisposable = RxBus.getInstance().toObservable(ApproveRejectModel.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onReceiveRejectApproveEvent);
+                .subscribe(this::onReceiveRejectApproveEvent, new EventErrorConsumer());
         //消息未读信息
         messageUnreadDisposable = RxBus.getInstance().toObservable(CommonEvent.MessageUnread.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> refreshUnread());
+                .subscribe(event -> refreshUnread(), new EventErrorConsumer());
         //上传未上传的数据
         dataUploadDisposable = RxBus.getInstance().toObservable(CommonEvent.DataUploadEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> UpLoadUtil.getInstance().onDataUploadEvent(this, event));
+                .subscribe(event -> UpLoadUtil.getInstance().onDataUploadEvent(this, event), new EventErrorConsumer());
     }
 
     private void initData() {

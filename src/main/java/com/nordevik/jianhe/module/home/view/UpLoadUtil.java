@@ -36,9 +36,11 @@ import io.reactivex.functions.Function;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 /*
@@ -48,10 +50,10 @@ public class UpLoadUtil {
     //提交检核信息时区分图片是否已经上传用
     Map<String, List<String>> infoMap = new HashMap<>();
 
-    private static final UpLoadUtil INSTANCE = new UpLoadUtil();
+    private static volatile UpLoadUtil instance;
 
     /**
-     * 各检查的离线提交队列（StorageCode.Other），按宣布它们的 DataUploadEvent.type
+     * The offline submit queues (StorageCode.Other) by the DataUploadEvent type that announces them.
      */
     private static final Map<Integer, String> SUBMIT_KEYS = new LinkedHashMap<>();
 
@@ -65,11 +67,24 @@ public class UpLoadUtil {
         SUBMIT_KEYS.put(7, "collect_retail_submit");
     }
 
+    /**
+     * Entries on their way up (queue key/activity/store): a second upload request while one is
+     * under way leaves them be rather than send them twice.
+     */
+    private final Set<String> uploading = new HashSet<>();
+
     private UpLoadUtil() {
     }
 
     public static UpLoadUtil getInstance() {
-        return INSTANCE;
+        if (instance == null) {
+            synchronized (UpLoadUtil.class) {
+                if (instance == null) {
+                    instance = new UpLoadUtil();
+                }
+            }
+        }
+        return instance;
     }
 
     /**
@@ -160,6 +175,10 @@ public class UpLoadUtil {
      * its server address, then RoutineSubmitEvent tells the waiting screens.
      */
     public void submitQuestion(int type, WrapProvincialSnapshot snapshot) {
+        String entry = SUBMIT_KEYS.get(type) + "/" + snapshot.getActivityId() + "/" + snapshot.getStoreId();
+        synchronized (uploading) {
+            if (!uploading.add(entry)) return;
+        }
         // question id -> its pictures: server addresses as they are, local files by name until
         // their upload answers with the address
         Map<String, List<String>> pictureMap = new HashMap<>();
@@ -187,6 +206,11 @@ public class UpLoadUtil {
                 .toObservable()
                 .flatMap(uploaded -> submitObservable(type, creatPostQuestionnaireCheck(snapshot, pictureMap))
                         .compose(new HttpTransformerHelper.ResultNormal<>()))
+                .doFinally(() -> {
+                    synchronized (uploading) {
+                        uploading.remove(entry);
+                    }
+                })
                 .subscribe(result -> {
                     removeSubmitted(SUBMIT_KEYS.get(type), snapshot);
                     RxBus.getInstance().post(new CommonEvent.RoutineSubmitEvent());

@@ -1,0 +1,46 @@
+package com.nordevik.jianhe.visit;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.module.storecheck.view.StoreCheckActivity;
+import com.nordevik.jianhe.utils.storage.StorageUtil;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+/** J19 门店信息检查. */
+public class InfoCheckTest extends VisitTestBase {
+
+    @Test
+    public void theStoreInformationIsSubmittedAndKept() throws Exception {
+        login("lina", "KaCheck@2024");
+        signedInAt("S1001");
+        StoreCheckActivity store = openStore("GZ0001");
+        click(store.findViewById(R.id.ll_activity_check));
+        Activity list = next(store);
+        click(list.findViewById(R.id.tv_activity_inspection));
+        waitFor("the activities", () -> text(list).contains("门店信息检查"));
+        tap(list, "门店信息检查");
+        Activity info = next(list);
+        waitFor("the rules", () -> text(info).contains("|门店类型|"));
+        tap(info, "门店类型");
+        tap(info, "便利店");
+        inRow(info, "店主电话", EditText.class).setText("13800000000");
+        takePhoto(info, info.findViewById(R.id.rl_content));
+        tap(info, "提交");
+        back(info);
+
+        waitFor("the upload", () -> StorageUtil.getOther().getString("info_submit") == null);
+        assertEquals(1, checks("INFO01", "S1001").size());
+        JsonArray rules = checks("INFO01", "S1001").get(0).getAsJsonArray("contentList");
+        assertEquals("[\"便利店\"]", rules.get(0).getAsJsonObject().get("content").toString());
+        assertEquals("[\"13800000000\"]", rules.get(1).getAsJsonObject().get("content").toString());
+        assertTrue(backend.state().uploads().containsKey(rules.get(2).getAsJsonObject().getAsJsonArray("content").get(0).getAsString()));
+    }
+}
