@@ -45,13 +45,13 @@ public class HomeTabsTest extends HomeTestBase {
         assertTrue(page(home) instanceof KAStoreMainFragment);
         tap(home.findViewById(R.id.rb_modify));
         assertTrue(page(home) instanceof ModifyOuterFragment);
-        assertNotNull(find(page(home).getView(), "待整改"));
+        assertNotNull(findShownText(page(home).getView(), "待整改"));
         tap(home.findViewById(R.id.rb_collect));
         assertTrue(page(home) instanceof CollectFragment);
-        waitFor("collections", () -> find(page(home).getView(), "[客户]客户信息采集") != null);
+        waitFor("collections", () -> findShownText(page(home).getView(), "[客户]客户信息采集") != null);
         tap(home.findViewById(R.id.account_rb));
         assertTrue(page(home) instanceof MyFragment);
-        waitFor("profile", () -> find(page(home).getView(), "李娜") != null);
+        waitFor("profile", () -> findShownText(page(home).getView(), "李娜") != null);
         assertEquals(View.GONE, home.findViewById(R.id.my_unread).getVisibility());
     }
 
@@ -81,13 +81,13 @@ public class HomeTabsTest extends HomeTestBase {
         push("T1", "陈列不全");
         RejectRemindDialog dialog = (RejectRemindDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(find(dialog.getWindow().getDecorView(), "陈列不全"));
-        assertNotNull(find(dialog.getWindow().getDecorView(), "我知道了"));
+        assertNotNull(findShownText(dialog.getWindow().getDecorView(), "陈列不全"));
+        assertNotNull(findShownText(dialog.getWindow().getDecorView(), "我知道了"));
         push("T2", "价签缺失");
         assertTrue(ShadowDialog.getLatestDialog() == dialog);
-        assertNotNull(find(dialog.getWindow().getDecorView(), "价签缺失"));
-        assertNotNull(find(dialog.getWindow().getDecorView(), "下一条"));
-        tap(find(dialog.getWindow().getDecorView(), "全部已读"));
+        assertNotNull(findShownText(dialog.getWindow().getDecorView(), "价签缺失"));
+        assertNotNull(findShownText(dialog.getWindow().getDecorView(), "下一条"));
+        tap(findShownText(dialog.getWindow().getDecorView(), "全部已读"));
         assertFalse(dialog.isShowing());
         waitFor("messages read", () -> backend.state().messages("zhangwei").stream().allMatch(m -> m.get("isRead").getAsInt() == 1));
         // the store tab's reminder bar leads to the messages and has the badge counted again

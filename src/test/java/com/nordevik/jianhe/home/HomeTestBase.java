@@ -2,7 +2,6 @@ package com.nordevik.jianhe.home;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,9 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.nordevik.jianhe.AppTestBase;
 import com.nordevik.jianhe.R;
-import com.nordevik.jianhe.http.HttpServiceClient;
-import com.nordevik.jianhe.model.auth.AgreePrivacyPolicy;
-import com.nordevik.jianhe.model.auth.PrivacyPolicyBean;
 import com.nordevik.jianhe.module.auth.view.EnterActivty;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.home.viewmodel.MainFragmentViewModel;
@@ -29,7 +25,6 @@ import com.nordevik.jianhe.utils.storage.StorageUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,13 +46,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h3000dp")
 public abstract class HomeTestBase extends AppTestBase {
 
-    protected Application app;
     protected ActivityController<HomeActivity> home;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void device() {
-        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -96,12 +89,7 @@ public abstract class HomeTestBase extends AppTestBase {
     protected HomeActivity openHome(String account) {
         StorageUtil.getDefault().push("user_name", account);
         StorageUtil.getDefault().push("password", backend.state().password(account));
-        PrivacyPolicyBean policy = HttpServiceClient.INSTANCE.getAuthServiceForPrivacyPolicy().getPrivacyPolicy()
-                .blockingFirst().getData();
-        AgreePrivacyPolicy agree = new AgreePrivacyPolicy();
-        agree.setAgreementId(policy.getAgreementId());
-        agree.setLoginName(account);
-        HttpServiceClient.INSTANCE.getAuthService().agreePrivacyPolicy(agree).blockingFirst();
+        agreePrivacyPolicy(account);
         ActivityController<EnterActivty> launcher = Robolectric.buildActivity(EnterActivty.class).setup();
         opened.add(launcher);
         EnterActivty enter = launcher.get();
@@ -148,28 +136,9 @@ public abstract class HomeTestBase extends AppTestBase {
 
     private static View dialogView(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            View view = dialog.isShowing() ? findShownText(dialog.getWindow().getDecorView(), text) : null;
             if (view != null) {
                 return view;
-            }
-        }
-        return null;
-    }
-
-    /** The shown view whose text is exactly this, or null. */
-    protected static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
@@ -208,7 +177,7 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** Taps the entry with this text in the popup shown last. */
     protected void tapPopup(String text) {
-        tap(find(shadowOf(app).getLatestPopupWindow().getContentView(), text));
+        tap(findShownText(shadowOf(app).getLatestPopupWindow().getContentView(), text));
     }
 
     /** Pulls the list under root down, as the finger does to refresh it. */

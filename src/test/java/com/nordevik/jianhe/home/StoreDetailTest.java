@@ -31,8 +31,8 @@ public class StoreDetailTest extends HomeTestBase {
         waitForTexts(page, R.id.tv_name, "体育西日杂店");
         assertEquals("日杂店", texts(page, R.id.tv_tag).get(0));
         assertEquals("广州市天河区体育西路101号", texts(page, R.id.tv_address).get(0));
-        assertNotNull(find(page, "广东省/天河区"));
-        assertNotNull(find(page, "距您416米"));
+        assertNotNull(findShownText(page, "广东省/天河区"));
+        assertNotNull(findShownText(page, "距您416米"));
         tap(store.findViewById(R.id.ll_check_out));
         assertEquals("请先签到", ShadowToast.getTextOfLatestToast());
         tap(store.findViewById(R.id.rl_navigation));
@@ -51,7 +51,7 @@ public class StoreDetailTest extends HomeTestBase {
         StoreCheckActivity store = openSecondStore();
         waitForTexts(store.findViewById(R.id.ll_content), R.id.tv_name, "体育西日杂店");
         tap(store.findViewById(R.id.rl_navigation));
-        assertNotNull(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(findShownText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "未检测到百度地图或高德地图\n\n请前往应用市场安装地图，进行门店导航"));
         assertNull(shadowOf(store).getNextStartedActivity());
     }

@@ -21,13 +21,13 @@ public class StoreListTest extends HomeTestBase {
         HomeActivity home = openHome("zhangwei");
         View lists = home.findViewById(R.id.fl_content);
         waitForTexts(lists, R.id.tv_name, "天河路便利店", "体育西日杂店");
-        assertNotNull(find(lists, "距您416米"));
+        assertNotNull(findShownText(lists, "距您416米"));
         tap(home.findViewById(R.id.tv_distance));
         tapPopup("5000米");
         assertEquals("5000米", ((TextView) home.findViewById(R.id.tv_distance)).getText().toString());
         waitForTexts(lists, R.id.tv_name, "天河路便利店", "体育西日杂店", "珠江新城超市");
         tap(home.findViewById(R.id.tv_filter_store_checked));
-        waitFor("no store checked yet", () -> find(lists, "暂无数据") != null);
+        waitFor("no store checked yet", () -> findShownText(lists, "暂无数据") != null);
         tap(home.findViewById(R.id.tv_filter_store_all));
         waitForTexts(lists, R.id.tv_name, "天河路便利店", "体育西日杂店", "珠江新城超市");
         tap(home.findViewById(R.id.tv_filter_store_in));
@@ -35,7 +35,7 @@ public class StoreListTest extends HomeTestBase {
         setLocation(23.1251, 113.2707);
         pullDown(lists);
         waitForTexts(lists, R.id.tv_name, "北京路百货店");
-        assertNotNull(find(lists, "距您0米"));
+        assertNotNull(findShownText(lists, "距您0米"));
     }
 
     @Test
@@ -45,9 +45,9 @@ public class StoreListTest extends HomeTestBase {
         waitForTexts(lists, R.id.tv_name, "天河路便利店", "体育西日杂店");
         backend.setOffline(true);
         tap(home.findViewById(R.id.tv_filter_store_all));
-        waitFor("failure shown", () -> find(lists, "加载失败，点击重试") != null);
+        waitFor("failure shown", () -> findShownText(lists, "加载失败，点击重试") != null);
         backend.setOffline(false);
-        tap(find(lists, "加载失败，点击重试"));
+        tap(findShownText(lists, "加载失败，点击重试"));
         waitForTexts(lists, R.id.tv_name, "天河路便利店", "体育西日杂店");
     }
 

@@ -57,7 +57,7 @@ public class StoreMapTest extends HomeTestBase {
         SearchMapActivity search = next(map, SearchMapActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("南宁");
         tap(search.findViewById(R.id.tv_search));
-        waitFor("no match", () -> find(search.findViewById(R.id.rl_search_layout), "暂无数据") != null);
+        waitFor("no match", () -> findShownText(search.findViewById(R.id.rl_search_layout), "暂无数据") != null);
         assertFalse(search.isFinishing());
         assertNull(shadowOf(search).getNextStartedActivity());
     }

@@ -28,12 +28,12 @@ public class StoreSearchTest extends HomeTestBase {
         search(search, "");
         waitForTexts(list, R.id.tv_store_code, "(GZ0001)", "(GZ0002)", "(GZ0003)", "(GZ0004)");
         View filter = openFilter(search);
-        assertNotNull(find(filter, "广东省"));
+        assertNotNull(findShownText(filter, "广东省"));
         tap(filter.findViewById(R.id.tv_area));
         choose(search, SearchFilterActivity.class, "天河区");
         tap(filter.findViewById(R.id.tv_activity_name));
         SearchFilterMultipleActivity activities = next(search, SearchFilterMultipleActivity.class);
-        tap(find(activities.getWindow().getDecorView(), "夏季洗衣液陈列活动"));
+        tap(findShownText(activities.getWindow().getDecorView(), "夏季洗衣液陈列活动"));
         tap(activities.findViewById(R.id.tv_finish));
         tap(filter.findViewById(R.id.tv_sure));
         waitForTexts(list, R.id.tv_store_code, "(GZ0001)", "(GZ0002)");
@@ -56,7 +56,7 @@ public class StoreSearchTest extends HomeTestBase {
         tap(filter.findViewById(R.id.tv_sure));
         waitForTexts(list, R.id.tv_store_code, "(GZ0004)");
         search(search, "天河");
-        waitFor("no match", () -> find(list, "暂无数据") != null);
+        waitFor("no match", () -> findShownText(list, "暂无数据") != null);
         assertEquals(0, texts(list, R.id.tv_store_code).size());
     }
 
@@ -66,9 +66,9 @@ public class StoreSearchTest extends HomeTestBase {
         View list = search.findViewById(R.id.rl_search_layout);
         backend.setOffline(true);
         search(search, "路");
-        waitFor("failure shown", () -> find(list, "加载失败，点击重试") != null);
+        waitFor("failure shown", () -> findShownText(list, "加载失败，点击重试") != null);
         backend.setOffline(false);
-        tap(find(list, "加载失败，点击重试"));
+        tap(findShownText(list, "加载失败，点击重试"));
         waitForTexts(list, R.id.tv_store_code, "(GZ0001)", "(GZ0002)", "(GZ0004)");
     }
 
@@ -92,6 +92,6 @@ public class StoreSearchTest extends HomeTestBase {
 
     private void choose(SearchActivity search, Class<? extends android.app.Activity> picker, String choice) {
         android.app.Activity list = next(search, picker);
-        tap(find(list.getWindow().getDecorView(), choice));
+        tap(findShownText(list.getWindow().getDecorView(), choice));
     }
 }

@@ -22,7 +22,7 @@ public class VisitTest extends HomeTestBase {
         VisitActivity visit = next(home, VisitActivity.class);
         View list = visit.findViewById(R.id.fl_content);
         waitForTexts(list, R.id.tv_name, "江南西便利店");
-        assertNotNull(find(list, "距您7.1千米"));
+        assertNotNull(findShownText(list, "距您7.1千米"));
         tap(visit.findViewById(R.id.tv_pattern));
         VisitMapPatternActivity map = next(visit, VisitMapPatternActivity.class);
         waitForTexts(map.findViewById(R.id.fl_content), R.id.tv_name, "江南西便利店");

@@ -27,10 +27,10 @@ public class KaActivityListTest extends KaTestBase {
         Activity home = signedInHome(ACCOUNT, PASSWORD);
         signedInAt("K2001");
         Activity list = activityList(openKaStore(home, "KA0001", "华润万家天河店"), false, "KA整店检查");
-        assertFalse(texts(root(list)).contains("KA端架陈列活动"));
+        assertFalse(shownTexts(root(list)).contains("KA端架陈列活动"));
         clickText(root(list), "活动检查");
         waitForText(root(list), "KA端架陈列活动");
-        List<String> shown = texts(root(list));
+        List<String> shown = shownTexts(root(list));
         assertTrue(shown.contains("KA门店信息检查"));
         assertFalse(shown.contains("KA整店检查"));
     }
@@ -66,6 +66,6 @@ public class KaActivityListTest extends KaTestBase {
 
         backend.setOffline(true);
         Activity list = activityList(store, true, "KA端架陈列活动");
-        assertTrue(texts(root(list)).contains("KA门店信息检查"));
+        assertTrue(shownTexts(root(list)).contains("KA门店信息检查"));
     }
 }

@@ -22,7 +22,7 @@ public class KaSearchAndMapTest extends KaTestBase {
         type(search, R.id.et_search, "永辉");
         search.findViewById(R.id.tv_search).performClick();
         waitForText(root(search), "永辉超市海珠店");
-        assertFalse(texts(root(search)).contains("华润万家天河店"));
+        assertFalse(shownTexts(root(search)).contains("华润万家天河店"));
 
         page.findViewById(R.id.tv_pattern).performClick();
         Activity map = openNext(home);
@@ -34,7 +34,7 @@ public class KaSearchAndMapTest extends KaTestBase {
         mapSearch.findViewById(R.id.tv_search).performClick();
         Activity found = openNext(mapSearch);
         waitForText(root(found), "华润万家天河店");
-        assertTrue(texts(root(found)).contains("707m"));
-        assertFalse(texts(root(found)).contains("永辉超市海珠店"));
+        assertTrue(shownTexts(root(found)).contains("707m"));
+        assertFalse(shownTexts(root(found)).contains("永辉超市海珠店"));
     }
 }

@@ -25,7 +25,7 @@ public class KaStoreListTest extends KaTestBase {
         clickText(page, "500米");
         clickText(popup().getContentView(), "5000米");
         waitForText(page, "永辉超市海珠店");
-        List<String> shown = texts(page);
+        List<String> shown = shownTexts(page);
         assertTrue(shown.indexOf("华润万家天河店") < shown.indexOf("永辉超市海珠店"));
         assertEquals("距您707米", shown.get(shown.indexOf("华润万家天河店") + 4));
         assertFalse(shown.contains("沃尔玛南宁店"));
@@ -39,7 +39,7 @@ public class KaStoreListTest extends KaTestBase {
         clickText(root(groups), "永辉");
         filter.findViewById(R.id.tv_sure).performClick();
         waitForText(root(search), "永辉超市海珠店");
-        assertFalse(texts(root(search)).contains("华润万家天河店"));
-        assertFalse(texts(root(search)).contains("沃尔玛南宁店"));
+        assertFalse(shownTexts(root(search)).contains("华润万家天河店"));
+        assertFalse(shownTexts(root(search)).contains("沃尔玛南宁店"));
     }
 }

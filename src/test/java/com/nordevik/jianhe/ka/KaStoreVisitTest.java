@@ -21,7 +21,7 @@ public class KaStoreVisitTest extends KaTestBase {
     @Test
     public void signInAndOutAtAKaStore() {
         Activity store = openKaStore(signedInHome(ACCOUNT, PASSWORD), "KA0001", "华润万家天河店");
-        assertTrue(texts(root(store)).contains("距您707米"));
+        assertTrue(shownTexts(root(store)).contains("距您707米"));
         store.findViewById(R.id.ll_check_in).performClick();
         Activity checkIn = openNext(store);
         waitForText(root(checkIn), "23.137100, 113.324500");

@@ -38,18 +38,18 @@ public class MineJobsTest extends MineTestBase {
     /** J30: the user's name, number and company, with the failed-check, customer-service and pending-upload counters. */
     @Test
     public void minePageShowsProfileAndCounters() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         JsonObject check = submitCheck("S1001", "3");
-        signIn("lina");
+        logInThroughViewModel("lina");
         decide(check, 0, "堆头数量不对");
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         StorageUtil.getOther().push("routine_submit", "[{\"activityId\":\"RT01\",\"storeId\":\"S1002\"}]");
         StorageUtil.getOther().push("question_SUBMIT", "[{\"activityId\":\"ACT01\",\"storeId\":\"S1004\"}]");
 
         HomeActivity home = openMine();
         TextView failed = (TextView) ((ViewGroup) home.findViewById(R.id.ll_history_check)).getChildAt(1);
         TextView customer = home.findViewById(R.id.tv_unreadmesage);
-        until("the counters", () -> "1".contentEquals(failed.getText()) && "2".contentEquals(customer.getText()));
+        waitForAdvancingClock("the counters", () -> "1".contentEquals(failed.getText()) && "2".contentEquals(customer.getText()));
 
         String shown = texts(home);
         assertTrue(shown, shown.contains("张伟\nA10086\n广州分公司\n"));
@@ -61,75 +61,76 @@ public class MineJobsTest extends MineTestBase {
     /** J31: an approver's messages by type; listing them marks them read, and a rejected check's message opens the check. */
     @Test
     public void messagesAreListedByTypeAndRead() {
-        signIn("lina");
+        logInThroughViewModel("lina");
         HttpServiceClient.INSTANCE.getStoreCheckService()
                 .submitStoreSignInAnomalyMessage(new SignInAnomalyMessageReq("S1002", "广州市天河区体育东路1号")).blockingFirst();
         decide(submitCheck("S1001", "3"), 0, "堆头数量不对");
         HomeActivity home = openMine();
         View dot = ((ViewGroup) home.findViewById(R.id.ll_message_notice)).getChildAt(1);
-        until("the unread dot", () -> dot.getVisibility() == View.VISIBLE);
+        waitForAdvancingClock("the unread dot", () -> dot.getVisibility() == View.VISIBLE);
 
         click(home, "消息通知");
         MessageActivity messages = opened(MessageActivity.class);
-        until("the check results", () -> texts(messages).contains("天河路便利店"));
+        waitForAdvancingClock("the check results", () -> texts(messages).contains("天河路便利店"));
         assertFalse(texts(messages).contains("签到地址异常"));
         click(messages, "门店地址异常通知");
-        until("the sign-in anomalies", () -> texts(messages).contains("签到地址异常：广州市天河区体育东路1号"));
+        waitForAdvancingClock("the sign-in anomalies", () -> texts(messages).contains("签到地址异常：广州市天河区体育东路1号"));
         assertTrue(backend.state().messages("lina").stream().allMatch(message -> message.get("isRead").getAsInt() == 1));
 
         click(messages, "检查结果通知");
         click(messages, "不合格");
         HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
-        until("the rejected check", () -> texts(detail).contains("批示语：堆头数量不对"));
+        waitForAdvancingClock("the rejected check", () -> texts(detail).contains("批示语：堆头数量不对"));
     }
 
     /** J32: the history by status tab and store keyword, and a check's detail. */
     @Test
     public void historyIsFilteredAndOpensADetail() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         JsonObject rejected = submitCheck("S1001", "3");
         submitCheck("S1002", "4");
-        signIn("lina");
+        logInThroughViewModel("lina");
         decide(rejected, 0, "堆头数量不对");
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         click(openMine(), "历史检查");
         HistoryCheckActivity history = opened(HistoryCheckActivity.class);
-        until("both checks", () -> texts(history).contains("天河路便利店") && texts(history).contains("体育西日杂店"));
+        waitForAdvancingClock("both checks", () -> texts(history).contains("天河路便利店") && texts(history).contains("体育西日杂店"));
 
         click(history, "待审批");
-        until("the pending check only", () -> texts(history).contains("体育西日杂店") && !texts(history).contains("天河路便利店"));
+        waitForAdvancingClock("the pending check only", () -> texts(history).contains("体育西日杂店") && !texts(history).contains("天河路便利店"));
         click(history, "审批不通过");
-        until("the rejected check only", () -> texts(history).contains("天河路便利店") && !texts(history).contains("体育西日杂店"));
+        waitForAdvancingClock("the rejected check only", () -> texts(history).contains("天河路便利店") && !texts(history).contains("体育西日杂店"));
         click(history, "全部");
+        waitForAdvancingClock("both checks again", () -> texts(history).contains("体育西日杂店") && texts(history).contains("天河路便利店"));
         EditText search = history.findViewById(R.id.et_search);
         search.setText("体育西");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until("the store found", () -> texts(history).contains("体育西日杂店") && !texts(history).contains("天河路便利店"));
+        waitForAdvancingClock("the store found", () -> texts(history).contains("体育西日杂店") && !texts(history).contains("天河路便利店"));
 
         click(history, "体育西日杂店");
         HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
-        until("the answers", () -> texts(detail).contains("堆头数量\n4\n"));
+        waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n4\n"));
         assertFalse(texts(detail).contains("提交"));
     }
 
     /** J33: a rejected check is corrected from the history and goes back to approval with the new answer. */
     @Test
     public void rejectedCheckIsCorrectedAndSubmittedAgain() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         JsonObject check = submitCheck("S1001", "3");
-        signIn("lina");
+        logInThroughViewModel("lina");
         decide(check, 0, "堆头数量不对");
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         click(openMine(), "历史检查");
         HistoryCheckActivity history = opened(HistoryCheckActivity.class);
-        until("the check", () -> texts(history).contains("天河路便利店"));
+        waitForAdvancingClock("the check", () -> texts(history).contains("天河路便利店"));
         click(history, "天河路便利店");
         HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
-        until("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
+        waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
 
-        ((EditText) visit(detail.getWindow().getDecorView(), view -> view instanceof EditText && "3".contentEquals(((EditText) view).getText()))).setText("5");
+        ((EditText) firstShownView(detail.getWindow().getDecorView(), view -> view instanceof EditText && "3".contentEquals(((EditText) view).getText()))).setText("5");
         click(detail, "提交");
-        until("the submit", detail::isFinishing);
+        waitForAdvancingClock("the submit", detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         JsonObject again = check(check.get("id").getAsString());
         assertEquals(2, again.get("approvalStatus").getAsInt());
@@ -139,35 +140,35 @@ public class MineJobsTest extends MineTestBase {
     /** J34: an approver passes a pending check; it leaves the pending list and the inspector's history shows it qualified. */
     @Test
     public void approverPassesACheckAndTheHistoryShowsIt() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         JsonObject check = submitCheck("S1001", "3");
-        signIn("lina");
+        logInThroughViewModel("lina");
         HomeActivity home = openMine();
         View pending = ((ViewGroup) home.findViewById(R.id.check_approval)).getChildAt(1);
-        until("the pending dot", () -> pending.getVisibility() == View.VISIBLE);
+        waitForAdvancingClock("the pending dot", () -> pending.getVisibility() == View.VISIBLE);
         click(home, "检查结果审批");
         CheckApprovalActivity approval = opened(CheckApprovalActivity.class);
-        until("the pending check", () -> texts(approval).contains("天河路便利店"));
+        waitForAdvancingClock("the pending check", () -> texts(approval).contains("天河路便利店"));
         click(approval, "去审批");
         HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
-        until("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
+        waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
         click(detail, "审核通过");
-        until("the decision", detail::isFinishing);
+        waitForAdvancingClock("the decision", detail::isFinishing);
         assertEquals(1, check(check.get("id").getAsString()).get("approvalStatus").getAsInt());
         returnTo(approval, detail);
-        until("the list without it", () -> !texts(approval).contains("天河路便利店"));
+        waitForAdvancingClock("the list without it", () -> !texts(approval).contains("天河路便利店"));
 
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         click(openMine(), "历史检查");
         HistoryCheckActivity history = opened(HistoryCheckActivity.class);
         click(history, "合格");
-        until("the qualified check", () -> texts(history).contains("天河路便利店"));
+        waitForAdvancingClock("the qualified check", () -> texts(history).contains("天河路便利店"));
     }
 
     /** J36: customer service opens the user's chat page on the customer-service host with the page bridge. */
     @Test
     public void customerServiceOpensTheUsersChatPage() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         click(openMine(), "我的客服");
         CustomerWebActivity chat = opened(CustomerWebActivity.class);
@@ -179,7 +180,7 @@ public class MineJobsTest extends MineTestBase {
     /** J37: the 3D display page opens in the common web screen under its title. */
     @Test
     public void threeDimensionalDisplayOpens() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         click(openMine(), "3D陈列展示");
         CommonWebActivity web = opened(CommonWebActivity.class);
         assertEquals("https://bp.example//album/2023/display3d/index.html", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());

@@ -32,20 +32,20 @@ public class MineRulesTest extends MineTestBase {
     /** A rejection asks for the reason, which reaches the inspector; a decided check offers no approval buttons. */
     @Test
     public void rejectionTakesAReasonAndDecidedChecksCannotBeDecidedAgain() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         JsonObject check = submitCheck("S1001", "3");
-        signIn("lina");
+        logInThroughViewModel("lina");
         click(openMine(), "检查结果审批");
         CheckApprovalActivity approval = opened(CheckApprovalActivity.class);
-        until("the pending check", () -> texts(approval).contains("天河路便利店"));
+        waitForAdvancingClock("the pending check", () -> texts(approval).contains("天河路便利店"));
         click(approval, "去审批");
         HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
-        until("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
+        waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
         click(detail, "审核不通过");
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.jh_dialog_edit_text)).setText("堆头数量不对");
         click(reason.getWindow().getDecorView(), "驳回");
-        until("the decision", detail::isFinishing);
+        waitForAdvancingClock("the decision", detail::isFinishing);
 
         JsonObject decided = check(check.get("id").getAsString());
         assertEquals(0, decided.get("approvalStatus").getAsInt());
@@ -55,29 +55,29 @@ public class MineRulesTest extends MineTestBase {
 
         returnTo(approval, detail);
         click(approval, "不通过");
-        until("the rejected check", () -> texts(approval).contains("天河路便利店"));
+        waitForAdvancingClock("the rejected check", () -> texts(approval).contains("天河路便利店"));
         click(approval, "查看");
         HistoryCheckDetailActivity again = opened(HistoryCheckDetailActivity.class);
-        until("the answers", () -> texts(again).contains("堆头数量\n3\n"));
+        waitForAdvancingClock("the answers", () -> texts(again).contains("堆头数量\n3\n"));
         assertFalse(texts(again).contains("审核通过"));
     }
 
     /** A corrected check with a required answer left empty is not sent. */
     @Test
     public void correctionWithAnEmptyRequiredAnswerIsNotSent() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         JsonObject check = submitCheck("S1001", "3");
-        signIn("lina");
+        logInThroughViewModel("lina");
         decide(check, 0, "堆头数量不对");
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         click(openMine(), "历史检查");
         HistoryCheckActivity history = opened(HistoryCheckActivity.class);
-        until("the check", () -> texts(history).contains("天河路便利店"));
+        waitForAdvancingClock("the check", () -> texts(history).contains("天河路便利店"));
         click(history, "天河路便利店");
         HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
-        until("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
+        waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
 
-        ((EditText) visit(detail.getWindow().getDecorView(), view -> view instanceof EditText && "3".contentEquals(((EditText) view).getText()))).setText("");
+        ((EditText) firstShownView(detail.getWindow().getDecorView(), view -> view instanceof EditText && "3".contentEquals(((EditText) view).getText()))).setText("");
         click(detail, "提交");
         assertEquals("堆头数量为空请作答", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
@@ -87,16 +87,16 @@ public class MineRulesTest extends MineTestBase {
     /** The history's filter sends the chosen questionnaire type: an activity check is no routine check. */
     @Test
     public void historyFiltersByQuestionnaireType() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         submitCheck("S1001", "3");
         click(openMine(), "历史检查");
         HistoryCheckActivity history = opened(HistoryCheckActivity.class);
-        until("the check", () -> texts(history).contains("天河路便利店"));
+        waitForAdvancingClock("the check", () -> texts(history).contains("天河路便利店"));
 
         chooseQuestionnaireType(history, "常规闭环问卷");
-        until("no routine check", () -> texts(history).contains("暂无数据"));
+        waitForAdvancingClock("no routine check", () -> texts(history).contains("暂无数据"));
         chooseQuestionnaireType(history, "活动问卷");
-        until("the activity check", () -> texts(history).contains("天河路便利店"));
+        waitForAdvancingClock("the activity check", () -> texts(history).contains("天河路便利店"));
     }
 
     private void chooseQuestionnaireType(HistoryCheckActivity history, String type) {
@@ -111,12 +111,12 @@ public class MineRulesTest extends MineTestBase {
     /** A salesman's message list offers only the sign-in anomalies, and a message that is no rejected check opens nothing. */
     @Test
     public void salesmanSeesOnlySignInAnomalies() {
-        signIn("zhangwei");
+        logInThroughViewModel("zhangwei");
         HttpServiceClient.INSTANCE.getStoreCheckService()
                 .submitStoreSignInAnomalyMessage(new SignInAnomalyMessageReq("S1002", "广州市天河区体育东路1号")).blockingFirst();
         click(openMine(), "消息通知");
         MessageActivity messages = opened(MessageActivity.class);
-        until("the sign-in anomaly", () -> texts(messages).contains("签到地址异常：广州市天河区体育东路1号"));
+        waitForAdvancingClock("the sign-in anomaly", () -> texts(messages).contains("签到地址异常：广州市天河区体育东路1号"));
         assertFalse(texts(messages).contains("检查结果通知"));
         assertFalse(texts(messages).contains("整改结果通知"));
 

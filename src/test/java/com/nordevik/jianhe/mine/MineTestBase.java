@@ -1,12 +1,9 @@
 package com.nordevik.jianhe.mine;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.nordevik.jianhe.AppTestBase;
@@ -14,20 +11,15 @@ import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.model.storecheck.PostQuestionnaireCheck;
 import com.nordevik.jianhe.model.storecheck.PostQuestionnaireCheckItem;
-import com.nordevik.jianhe.module.auth.viewmodel.LoginViewModel;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
-import com.nordevik.jianhe.utils.storage.DataUtil;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -35,16 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Runs the Mine tab's screens as the app joins them: sign-in as the login screen does, home, then the screens it starts. */
 abstract class MineTestBase extends AppTestBase {
-
-    protected final Application app = RuntimeEnvironment.getApplication();
-
-    /** Logs in through the login screen's view model, which stores the user as the login screen does. */
-    protected void signIn(String account) {
-        DataUtil.clear();
-        LoginViewModel login = new LoginViewModel();
-        login.onLoginClick(account, backend.state().password(account));
-        until("login of " + account, () -> Boolean.TRUE.equals(login.loginResult.getValue()));
-    }
 
     /**
      * The signed-in user's check of the display activity ACT01 at the store (setting up a stack "否",
@@ -122,43 +104,8 @@ abstract class MineTestBase extends AppTestBase {
         settle();
     }
 
-    /** Idles the main looper and its clock until the condition holds (network answers arrive on other threads). */
-    protected static void until(String what, BooleanSupplier condition) {
-        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.nanoTime() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     protected static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The shown views' texts, one a line. */
-    protected static String texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    protected static String texts(View root) {
-        StringBuilder out = new StringBuilder();
-        visit(root, view -> {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                out.append(((TextView) view).getText()).append('\n');
-            }
-            return false;
-        });
-        return out.toString();
     }
 
     protected static void click(Activity activity, String text) {
@@ -167,31 +114,12 @@ abstract class MineTestBase extends AppTestBase {
 
     /** Clicks the shown view with this text, or the nearest parent that takes clicks. */
     protected static void click(View root, String text) {
-        View view = visit(root, candidate -> candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText()));
+        View view = findShownText(root, text);
         assertNotNull("no view shows " + text + " in\n" + texts(root), view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         settle();
-    }
-
-    /** The first shown view (depth first) that the test accepts, or null. */
-    protected static View visit(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = visit(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -61,14 +61,14 @@ public class CollectTest extends ModifyTestBase {
         assertFalse(picker.isShowing());
         assertTrue(texts(row(content, 2)).contains("广东省/天河区"));
 
-        until("a location fix", () -> MapUtil.isLocationEnable(MapUtil.getLastMyLocation()));
+        waitForAdvancingClock("a location fix", () -> MapUtil.isLocationEnable(MapUtil.getLastMyLocation()));
         row(content, 3).findViewById(R.id.tv_get_location).performClick();
         String address = MapUtil.getLastMyLocation().getAddrStr();
         assertTrue(texts(row(content, 3)).contains(address));
 
         detail.findViewById(R.id.tv_submit).performClick();
-        until("saved", detail::isFinishing);
-        until("uploaded", () -> !backend.state().checks().isEmpty());
+        waitForAdvancingClock("saved", detail::isFinishing);
+        waitForAdvancingClock("uploaded", () -> !backend.state().checks().isEmpty());
         JsonObject check = backend.state().checks().get(0);
         assertEquals("COL1", check.get("activityId").getAsString());
         String items = check.get("items").toString();
@@ -82,7 +82,7 @@ public class CollectTest extends ModifyTestBase {
         StoreInfoCollectQuestionnaireDetailsActivity detail = open("[客户]客户信息采集");
         ((EditText) row(detail.findViewById(R.id.rcv_content), 1).findViewById(R.id.tv_content)).setText("陈记士多");
         detail.findViewById(R.id.tv_submit).performClick();
-        until("warning", () -> "所在省区为空请作答".equals(ShadowToast.getTextOfLatestToast()));
+        waitForAdvancingClock("warning", () -> "所在省区为空请作答".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(detail.isFinishing());
         assertTrue(backend.state().checks().isEmpty());
     }
@@ -91,25 +91,25 @@ public class CollectTest extends ModifyTestBase {
         HomeActivity home = home("zhangwei", R.id.rb_collect);
         for (Dialog asked : ShadowDialog.getShownDialogs()) {
             if (asked.isShowing() && texts(asked.getWindow().getDecorView()).contains("定位")) {
-                ((View) text(asked.getWindow().getDecorView(), "同意")).performClick();
+                ((View) findShownText(asked.getWindow().getDecorView(), "同意")).performClick();
             }
         }
         View list = ((LuffyRecyclerView) home.findViewById(R.id.lrv_store_info_collect)).getRecyclerView();
-        until("questionnaires", () -> text(list, questionnaire) != null);
-        ((View) text(list, questionnaire).getParent()).performClick();
+        waitForAdvancingClock("questionnaires", () -> findShownText(list, questionnaire) != null);
+        ((View) findShownText(list, questionnaire).getParent()).performClick();
         StoreInfoCollectQuestionnaireDetailsActivity detail = started(StoreInfoCollectQuestionnaireDetailsActivity.class);
-        until("questions", () -> texts(detail.findViewById(R.id.rcv_content)).contains("客户名称"));
+        waitForAdvancingClock("questions", () -> texts(detail.findViewById(R.id.rcv_content)).contains("客户名称"));
         return detail;
     }
 
     private static View row(RecyclerView content, int position) {
         content.scrollToPosition(position);
-        until("row " + position, () -> content.getLayoutManager().findViewByPosition(position) != null);
+        waitForAdvancingClock("row " + position, () -> content.getLayoutManager().findViewByPosition(position) != null);
         return content.getLayoutManager().findViewByPosition(position);
     }
 
     private static void pick(PopupWindow picker, String name) {
-        until(name + " in the picker", () -> text(picker.getContentView(), name) != null);
-        ((View) text(picker.getContentView(), name).getParent()).performClick();
+        waitForAdvancingClock(name + " in the picker", () -> findShownText(picker.getContentView(), name) != null);
+        ((View) findShownText(picker.getContentView(), name).getParent()).performClick();
     }
 }

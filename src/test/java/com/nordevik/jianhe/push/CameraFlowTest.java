@@ -31,7 +31,7 @@ public class CameraFlowTest extends PushTestBase {
 
     @Test
     public void photoTakenOnTheCameraComesBackToCheckInAndOpensInTheViewer() throws Exception {
-        signIn("zhangwei", "Jianhe@2024");
+        logInAndStoreUser("zhangwei", "Jianhe@2024");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         StoreCheckActivity store = open(new StoreCheckActivity.Builder(app).setStoreCode("GZ0001").setArea("广东省/天河区").build());
         waitFor("the store", () -> store.findViewById(R.id.ll_check_in).isShown());

@@ -17,7 +17,7 @@ public class ReleaseBuildTest extends PushTestBase {
 
     @Test
     public void headOnMinePageOpensNoDeveloperOptions() throws Exception {
-        signIn("zhangwei", "Jianhe@2024");
+        logInAndStoreUser("zhangwei", "Jianhe@2024");
         HomeActivity home = open(new HomeActivity.Builder(app).build());
         home.findViewById(R.id.account_rb).performClick();
         waitFor("the mine page", () -> home.findViewById(R.id.iv_head) != null && home.findViewById(R.id.iv_head).isShown());

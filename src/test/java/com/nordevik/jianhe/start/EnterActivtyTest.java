@@ -58,7 +58,7 @@ public class EnterActivtyTest extends StartTestBase {
     /** J02: a stored account and password sign in again on start; a changed password leads to login. */
     @Test
     public void storedPasswordSignsInOnStart() {
-        signIn("zhangwei", "Jianhe@2024");
+        signInAgreeingPrivacyPolicy("zhangwei", "Jianhe@2024");
         backend.reset();
         launch(launcherIntent());
         started(HomeActivity.class);

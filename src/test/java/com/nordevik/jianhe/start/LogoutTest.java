@@ -17,7 +17,7 @@ public class LogoutTest extends StartTestBase {
 
     @Test
     public void logsOutFromMineTab() {
-        signIn("zhangwei", "Jianhe@2024");
+        signInAgreeingPrivacyPolicy("zhangwei", "Jianhe@2024");
         Navigator.INSTANCE.startHomeActivity(app);
         HomeActivity home = open(HomeActivity.class);
         home.findViewById(R.id.account_rb).performClick();

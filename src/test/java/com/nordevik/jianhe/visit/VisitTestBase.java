@@ -2,7 +2,6 @@ package com.nordevik.jianhe.visit;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,21 +20,15 @@ import com.google.gson.JsonObject;
 import com.nordevik.jianhe.AppTestBase;
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.http.HttpServiceClient;
-import com.nordevik.jianhe.model.auth.AgreePrivacyPolicy;
-import com.nordevik.jianhe.model.auth.User;
 import com.nordevik.jianhe.model.home.PostSign;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.home.viewmodel.HomeViewModel;
 import com.nordevik.jianhe.module.storecheck.view.StoreCheckActivity;
 import com.nordevik.jianhe.module.storecheck.viewmodel.StoreCheckCheckInViewModel;
 import com.nordevik.jianhe.utils.ACache;
-import com.nordevik.jianhe.utils.GsonUtil;
 import com.nordevik.jianhe.utils.storage.DataUtil;
-import com.nordevik.jianhe.utils.storage.StorageUtil;
 
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -57,15 +50,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h1600dp")
 public abstract class VisitTestBase extends AppTestBase {
 
-    protected Application app;
     protected String account;
     protected HomeActivity home;
-    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final Map<Activity, Object[]> openedFrom = new HashMap<>();
 
     @Before
     public void atTheStore() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         // location asked for before: no explanation dialog, the permission granted
         ACache.get(app).put("is_rejectLocation", "1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
@@ -77,23 +67,8 @@ public abstract class VisitTestBase extends AppTestBase {
     protected void login(String account, String password) throws Exception {
         this.account = account;
         DataUtil.clear(); // the user is read again from what login keeps
-        User user = HttpServiceClient.INSTANCE.getAuthService().syncAccountLogin(account, password).execute().body().getData();
-        StorageUtil.getDefault().push("user_name", account);
-        StorageUtil.getDefault().push("password", password);
-        StorageUtil.getDefault().push("user", GsonUtil.parseToJson(user));
-        AgreePrivacyPolicy agree = new AgreePrivacyPolicy();
-        agree.setAgreementId(HttpServiceClient.INSTANCE.getAuthServiceForPrivacyPolicy().getPrivacyPolicy().blockingFirst().getData().getAgreementId());
-        agree.setLoginName(account);
-        HttpServiceClient.INSTANCE.getAuthService().agreePrivacyPolicy(agree).blockingFirst();
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            if (!controllers.get(i).get().isDestroyed()) {
-                controllers.get(i).pause().stop().destroy();
-            }
-        }
+        logInAndStoreUser(account, password);
+        agreePrivacyPolicy(account);
     }
 
     protected void locateAt(double latitude, double longitude) {
@@ -143,17 +118,10 @@ public abstract class VisitTestBase extends AppTestBase {
         back(checkIn);
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            controllers.add(controller);
-            idle();
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        ActivityController<T> controller = setUpScreen(intent);
+        idle();
+        return controller.get();
     }
 
     /** The screen that from started last. */
@@ -169,7 +137,7 @@ public abstract class VisitTestBase extends AppTestBase {
     protected void back(Activity screen) {
         waitFor(screen.getLocalClassName() + " to finish", screen::isFinishing);
         Object[] from = openedFrom.get(screen);
-        for (ActivityController<? extends Activity> controller : controllers) {
+        for (ActivityController<? extends Activity> controller : screens) {
             if (controller.get() == screen) {
                 controller.pause().stop().destroy();
             }
