@@ -4,7 +4,11 @@ import android.app.Activity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+
 import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.module.storecheck.viewmodel.KaQuestionActivityCheckViewModel;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
 import org.junit.Test;
@@ -24,6 +28,8 @@ public class KaQuestionnaireCheckTest extends KaTestBase {
         Activity list = activityList(store, true, "KA端架陈列活动");
         clickText(root(list), "KA端架陈列活动");
         Activity activity = openNext(list);
+        KaQuestionActivityCheckViewModel screen = ViewModelProviders.of((FragmentActivity) activity).get(KaQuestionActivityCheckViewModel.class);
+        waitForAdvancingClock("the store's check record", () -> screen.canChecking.getValue() != null && screen.wrapCheckInfo != null);
         activity.findViewById(R.id.tv_check).performClick();
         Activity check = openNext(activity);
         clickText(root(check), "是");
