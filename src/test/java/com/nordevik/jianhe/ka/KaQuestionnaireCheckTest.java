@@ -12,6 +12,7 @@ import com.nordevik.jianhe.module.storecheck.viewmodel.KaQuestionActivityCheckVi
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
@@ -32,9 +33,12 @@ public class KaQuestionnaireCheckTest extends KaTestBase {
         waitForAdvancingClock("the store's check record", () -> screen.canChecking.getValue() != null && screen.wrapCheckInfo != null);
         activity.findViewById(R.id.tv_check).performClick();
         Activity check = openNext(activity);
+        waitForText(root(check), "端架数量是否达到2组");
+        clickText(root(check), "提交");
+        assertEquals("端架数量是否达到2组为空请作答", ShadowToast.getTextOfLatestToast());
         clickText(root(check), "是");
         takePhoto(check, photoCellOf(root(check), "端架照片"));
-        check.findViewById(R.id.tv_right).performClick();
+        clickText(root(check), "提交");
         back(check);
         waitFor("the KA check on the server", () -> !checks("KACT01", "K2001").isEmpty());
         JsonObject sent = checks("KACT01", "K2001").get(0);

@@ -137,7 +137,7 @@ public class MineJobsTest extends MineTestBase {
         assertEquals("5", again.getAsJsonArray("items").get(1).getAsJsonObject().getAsJsonArray("answerList").get(0).getAsString());
     }
 
-    /** J34: an approver passes a pending check; it leaves the pending list and the inspector's history shows it qualified. */
+    /** J34: an approver passes a pending check; it moves from the pending list to the passed records, and the inspector's history shows it qualified. */
     @Test
     public void approverPassesACheckAndTheHistoryShowsIt() {
         logInThroughViewModel("zhangwei");
@@ -154,9 +154,10 @@ public class MineJobsTest extends MineTestBase {
         waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
         click(detail, "审核通过");
         waitForAdvancingClock("the decision", detail::isFinishing);
-        assertEquals(1, check(check.get("id").getAsString()).get("approvalStatus").getAsInt());
         returnTo(approval, detail);
         waitForAdvancingClock("the list without it", () -> !texts(approval).contains("天河路便利店"));
+        click(approval, "通过");
+        waitForAdvancingClock("the passed check", () -> texts(approval).contains("天河路便利店"));
 
         logInThroughViewModel("zhangwei");
         click(openMine(), "历史检查");

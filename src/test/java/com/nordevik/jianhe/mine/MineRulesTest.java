@@ -62,9 +62,9 @@ public class MineRulesTest extends MineTestBase {
         assertFalse(texts(again).contains("审核通过"));
     }
 
-    /** A corrected check with a required answer left empty is not sent. */
+    /** On a corrected check 是 brings up its linked photo question and 否 hides it; with a required answer left empty it is not sent. */
     @Test
-    public void correctionWithAnEmptyRequiredAnswerIsNotSent() {
+    public void correctionFollowsLinkedQuestionsAndNeedsRequiredAnswers() {
         logInThroughViewModel("zhangwei");
         JsonObject check = submitCheck("S1001", "3");
         logInThroughViewModel("lina");
@@ -77,6 +77,10 @@ public class MineRulesTest extends MineTestBase {
         HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
         waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
 
+        click(detail, "是");
+        waitForAdvancingClock("the linked photo question", () -> texts(detail).contains("堆头照片"));
+        click(detail, "否");
+        waitForAdvancingClock("the linked question gone", () -> !texts(detail).contains("堆头照片"));
         ((EditText) firstShownView(detail.getWindow().getDecorView(), view -> view instanceof EditText && "3".contentEquals(((EditText) view).getText()))).setText("");
         click(detail, "提交");
         assertEquals("堆头数量为空请作答", ShadowToast.getTextOfLatestToast());

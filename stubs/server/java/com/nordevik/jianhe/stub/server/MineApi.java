@@ -197,7 +197,8 @@ final class MineApi {
 
     /**
      * Approves (status 1) or rejects (status 0) pending checks and tells each inspector by a check
-     * message; a rejected check can be opened from the message and submitted again.
+     * message; a rejected check can be opened from the message and submitted again. A pass is kept
+     * as 13 and a rejection as 0, the codes of the approval screen's 通过 and 不通过 tabs.
      */
     private static Object approve(StubState state, String account, JsonObject posted) {
         JsonObject approver = state.user(account).getAsJsonObject("profile");
@@ -214,7 +215,7 @@ final class MineApi {
             if (check.get("approvalStatus").getAsInt() != 2) {
                 throw new BackendStub.Failure(400, "该检查已审批");
             }
-            check.addProperty("approvalStatus", status);
+            check.addProperty("approvalStatus", status == 1 ? 13 : 0);
             check.addProperty("approvalRemark", remark);
             check.add("approvalName", approver.get("name"));
             check.addProperty("approvalTime", String.valueOf(System.currentTimeMillis()));

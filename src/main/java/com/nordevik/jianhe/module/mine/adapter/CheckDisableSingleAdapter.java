@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.databinding.ItemCheckDisableSingleItemBinding;
+import com.nordevik.jianhe.event.CommonEvent;
 import com.nordevik.jianhe.model.storecheck.QuestionItem;
 import com.nordevik.jianhe.model.storecheck.QuestionItemSingle;
+import com.nordevik.jianhe.rx.RxBus;
 import com.nordevik.jianhe.utils.LogUtils;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
@@ -102,6 +104,7 @@ public class CheckDisableSingleAdapter extends RecyclerView.Adapter<RecyclerView
                             data.setLabelAnswer(String.valueOf(true));
                         }
                     }
+                    RxBus.getInstance().post(new CommonEvent.RelevanceEvent(single.getQuestionId(), single.getRelevanceQuestionIds()));
                     // The adapter does not redraw after changing the answers; the listener is
                     // expected to refresh so the other buttons show as unchecked.
                     if(listener!=null){
