@@ -152,14 +152,14 @@ public class KaStoreCheckActivityCheckActivity extends BaseActivity {
             NBSActionInstrumentation.onClickEventExit();
         });
         offlineViewModel.downLaodPrompt.observe(this, this::showDownLoadDialog);
-        // A result whose store code is missing or matches the loaded store continues to the
+        // A result whose store code is missing or matches this screen's store continues to the
         // selected item; a different code means another store is still open, and the user is
         // offered to go there instead.
         viewModel.resultStatus.observe(this, result -> {
             // 判断是否是同一个门店
             boolean isSameStore = result.getData() == null
                     || result.getData().getStoreCode() == null
-                    || result.getData().getStoreCode().equals(viewModel.wrapCheckInfo.getStoreInfo().getStoreCode());
+                    || result.getData().getStoreCode().equals(viewModel.storeCode);
             if (isSameStore) {
                 // Routine and info items need the store to be signed in, either by the isSign
                 // extra or by wrapCheckInfo; otherwise the sign-in screen opens first with the

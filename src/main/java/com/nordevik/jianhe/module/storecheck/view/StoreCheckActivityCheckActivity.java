@@ -159,7 +159,7 @@ public class StoreCheckActivityCheckActivity extends BaseActivity {
             // through to navigation.
             boolean isToCheckIn = response.getData() != null &&
                     response.getData().getStoreCode() != null &&
-                    !response.getData().getStoreCode().equals(viewModel.wrapCheckInfo.getStoreInfo().getStoreCode());
+                    !response.getData().getStoreCode().equals(viewModel.storeCode);
             if (!isToCheckIn) {
                 //未签到则需要重定向到签到页面
                 if (!getIntent().getBooleanExtra("isSign", false) && !viewModel.wrapCheckInfo.isSignIn()) {
