@@ -252,7 +252,7 @@ public class KaQuestionActivityCheckActivity extends BaseActivity
             // notEquals stays true unless the result names a store code that differs from the
             // current store's code. A null result or a null code counts as the same store, so flow
             // continues to sign-in or checking.
-            if( event.getData() != null && event.getData().getStoreCode() != null && !event.getData().getStoreCode().equals(viewModel.wrapCheckInfo.getStoreInfo().getStoreCode())){
+            if( event.getData() != null && event.getData().getStoreCode() != null && !event.getData().getStoreCode().equals(viewModel.storeCode)){
                 notEquals = false ;
             }
             if (notEquals){

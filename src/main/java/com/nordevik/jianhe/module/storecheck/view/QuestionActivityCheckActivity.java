@@ -217,7 +217,7 @@ public class QuestionActivityCheckActivity extends BaseActivity {
         // store code means the user is still signed in elsewhere, and they are offered to go there
         // instead.
         viewModel.resultStatus.observe(this, result -> {
-            boolean checkSuccesss = result.getData() == null || result.getData().getStoreCode() == null || result.getData().getStoreCode().equals(viewModel.wrapCheckInfo.getStoreInfo().getStoreCode());
+            boolean checkSuccesss = result.getData() == null || result.getData().getStoreCode() == null || result.getData().getStoreCode().equals(viewModel.storeCode);
             if (checkSuccesss) {
                 // If the user has not signed in, either through the intent or according to the
                 // loaded info, they go to sign-in first. Otherwise the check opens only while
