@@ -17,7 +17,8 @@ public class DownloadTest extends VisitTestBase {
     public void afterCheckInTheRoutineCheckOpensWithoutTheServer() {
         StoreCheckActivity store = openStore("GZ0001");
         checkIn(store, "23.137100, 113.324500");
-        waitFor("the download", () -> OfflineDataUtil.getQuestionList().get("RT01") != null && !text(store).contains("离线数据"));
+        waitFor("the download and 已签到", () -> OfflineDataUtil.getQuestionList().get("RT01") != null && !text(store).contains("离线数据")
+                && text(store).contains("已签到"));
         click(store.findViewById(R.id.ll_activity_check));
         Activity list = next(store);
         waitFor("the routine checks", () -> text(list).contains("日常检查"));
