@@ -4,11 +4,8 @@ import android.app.Activity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.nordevik.jianhe.R;
-import com.nordevik.jianhe.module.storecheck.viewmodel.KaQuestionActivityCheckViewModel;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
 import org.junit.Test;
@@ -29,8 +26,7 @@ public class KaQuestionnaireCheckTest extends KaTestBase {
         Activity list = activityList(store, true, "KA端架陈列活动");
         clickText(root(list), "KA端架陈列活动");
         Activity activity = openNext(list);
-        KaQuestionActivityCheckViewModel screen = ViewModelProviders.of((FragmentActivity) activity).get(KaQuestionActivityCheckViewModel.class);
-        waitForAdvancingClock("the store's check record", () -> screen.canChecking.getValue() != null && screen.wrapCheckInfo != null);
+        waitForAdvancingClock("开始检查 with the store's check record", () -> activity.findViewById(R.id.tv_check).isShown());
         activity.findViewById(R.id.tv_check).performClick();
         Activity check = openNext(activity);
         waitForText(root(check), "端架数量是否达到2组");

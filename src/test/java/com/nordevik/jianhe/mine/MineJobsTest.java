@@ -49,12 +49,13 @@ public class MineJobsTest extends MineTestBase {
         HomeActivity home = openMine();
         TextView failed = (TextView) ((ViewGroup) home.findViewById(R.id.ll_history_check)).getChildAt(1);
         TextView customer = home.findViewById(R.id.tv_unreadmesage);
-        waitForAdvancingClock("the counters", () -> "1".contentEquals(failed.getText()) && "2".contentEquals(customer.getText()));
+        View unread = ((ViewGroup) home.findViewById(R.id.ll_message_notice)).getChildAt(1);
+        waitForAdvancingClock("the counters and the unread dot", () -> "1".contentEquals(failed.getText()) && "2".contentEquals(customer.getText())
+                && unread.getVisibility() == View.VISIBLE);
 
         String shown = texts(home);
         assertTrue(shown, shown.contains("张伟\nA10086\n广州分公司\n"));
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_upload_count)).getText().toString());
-        assertEquals(View.VISIBLE, ((ViewGroup) home.findViewById(R.id.ll_message_notice)).getChildAt(1).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.check_approval).getVisibility());
     }
 

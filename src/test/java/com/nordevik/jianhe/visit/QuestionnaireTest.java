@@ -31,6 +31,7 @@ public class QuestionnaireTest extends VisitTestBase {
         waitFor("the activities", () -> text(list).contains("夏季洗衣液陈列活动"));
         tap(list, "夏季洗衣液陈列活动");
         Activity records = next(list);
+        waitFor("开始检查 with the records", () -> records.findViewById(R.id.tv_check).isShown());
         click(records.findViewById(R.id.tv_check));
         Activity detail = next(records);
         waitFor("the questions", () -> text(detail).contains("是否设置堆头"));
