@@ -13,7 +13,6 @@ import com.nordevik.jianhe.module.home.view.SearchFilterMultipleActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J08: searching my stores by keyword, with the area, activity and change-tag filters. */
@@ -28,7 +27,7 @@ public class StoreSearchTest extends HomeTestBase {
         search(search, "");
         waitForTexts(list, R.id.tv_store_code, "(GZ0001)", "(GZ0002)", "(GZ0003)", "(GZ0004)");
         View filter = openFilter(search);
-        assertNotNull(findShownText(filter, "广东省"));
+        waitFor("the areas in the filter", () -> findShownText(filter, "广东省") != null);
         tap(filter.findViewById(R.id.tv_area));
         choose(search, SearchFilterActivity.class, "天河区");
         tap(filter.findViewById(R.id.tv_activity_name));
