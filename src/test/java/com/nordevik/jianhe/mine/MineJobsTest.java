@@ -38,11 +38,7 @@ public class MineJobsTest extends MineTestBase {
     /** J30: the user's name, number and company, with the failed-check, customer-service and pending-upload counters. */
     @Test
     public void minePageShowsProfileAndCounters() {
-        logInThroughViewModel("zhangwei");
-        JsonObject check = submitCheck("S1001", "3");
-        logInThroughViewModel("lina");
-        decide(check, 0, "堆头数量不对");
-        logInThroughViewModel("zhangwei");
+        rejectedCheck();
         StorageUtil.getOther().push("routine_submit", "[{\"activityId\":\"RT01\",\"storeId\":\"S1002\"}]");
         StorageUtil.getOther().push("question_SUBMIT", "[{\"activityId\":\"ACT01\",\"storeId\":\"S1004\"}]");
 
@@ -117,17 +113,8 @@ public class MineJobsTest extends MineTestBase {
     /** J33: a rejected check is corrected from the history and goes back to approval with the new answer. */
     @Test
     public void rejectedCheckIsCorrectedAndSubmittedAgain() {
-        logInThroughViewModel("zhangwei");
-        JsonObject check = submitCheck("S1001", "3");
-        logInThroughViewModel("lina");
-        decide(check, 0, "堆头数量不对");
-        logInThroughViewModel("zhangwei");
-        click(openMine(), "历史检查");
-        HistoryCheckActivity history = opened(HistoryCheckActivity.class);
-        waitForAdvancingClock("the check", () -> texts(history).contains("天河路便利店"));
-        click(history, "天河路便利店");
-        HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
-        waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
+        JsonObject check = rejectedCheck();
+        HistoryCheckDetailActivity detail = openRejectedFromHistory();
 
         ((EditText) firstShownView(detail.getWindow().getDecorView(), view -> view instanceof EditText && "3".contentEquals(((EditText) view).getText()))).setText("5");
         click(detail, "提交");

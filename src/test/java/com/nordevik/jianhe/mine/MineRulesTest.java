@@ -65,17 +65,8 @@ public class MineRulesTest extends MineTestBase {
     /** On a corrected check 是 brings up its linked photo question and 否 hides it; with a required answer left empty it is not sent. */
     @Test
     public void correctionFollowsLinkedQuestionsAndNeedsRequiredAnswers() {
-        logInThroughViewModel("zhangwei");
-        JsonObject check = submitCheck("S1001", "3");
-        logInThroughViewModel("lina");
-        decide(check, 0, "堆头数量不对");
-        logInThroughViewModel("zhangwei");
-        click(openMine(), "历史检查");
-        HistoryCheckActivity history = opened(HistoryCheckActivity.class);
-        waitForAdvancingClock("the check", () -> texts(history).contains("天河路便利店"));
-        click(history, "天河路便利店");
-        HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
-        waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
+        JsonObject check = rejectedCheck();
+        HistoryCheckDetailActivity detail = openRejectedFromHistory();
 
         click(detail, "是");
         waitForAdvancingClock("the linked photo question", () -> texts(detail).contains("堆头照片"));

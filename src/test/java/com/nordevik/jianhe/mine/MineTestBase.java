@@ -12,6 +12,8 @@ import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.model.storecheck.PostQuestionnaireCheck;
 import com.nordevik.jianhe.model.storecheck.PostQuestionnaireCheckItem;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
+import com.nordevik.jianhe.module.mine.view.HistoryCheckActivity;
+import com.nordevik.jianhe.module.mine.view.HistoryCheckDetailActivity;
 
 import org.robolectric.Robolectric;
 
@@ -63,6 +65,27 @@ abstract class MineTestBase extends AppTestBase {
         decision.put("approvalRemark", remark);
         decision.put("actStoreType", 1);
         HttpServiceClient.INSTANCE.getMineService().rectifyKaResultApproval(decision).blockingFirst();
+    }
+
+    /** zhangwei's check at 天河路便利店 (stack count 3), rejected by lina; zhangwei is signed in again. */
+    protected JsonObject rejectedCheck() {
+        logInThroughViewModel("zhangwei");
+        JsonObject check = submitCheck("S1001", "3");
+        logInThroughViewModel("lina");
+        decide(check, 0, "堆头数量不对");
+        logInThroughViewModel("zhangwei");
+        return check;
+    }
+
+    /** The rejected check opened from Mine → 历史检查 with its answers shown, as the inspector corrects it. */
+    protected HistoryCheckDetailActivity openRejectedFromHistory() {
+        click(openMine(), "历史检查");
+        HistoryCheckActivity history = opened(HistoryCheckActivity.class);
+        waitForAdvancingClock("the check", () -> texts(history).contains("天河路便利店"));
+        click(history, "天河路便利店");
+        HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
+        waitForAdvancingClock("the answers", () -> texts(detail).contains("堆头数量\n3\n"));
+        return detail;
     }
 
     /** The stand-in's check with this id. */
