@@ -175,10 +175,13 @@ public class PictureViewerFragment extends BaseFragment {
                 @Override
                 public void onNewResultImpl(@Nullable Bitmap bitmap) {
                     if (getActivity() != null){
+                        // The pipeline reference is closed when this returns, so a copy is shown.
+                        final Bitmap shown = bitmap == null ? null : bitmap.copy(
+                                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
                         getActivity().runOnUiThread(() -> {
                             // Runs on the UI thread because the subscriber is called on the thread
                             // that delivered the result.
-                            binding.pvView.setImageBitmap(bitmap);
+                            binding.pvView.setImageBitmap(shown);
                             updateViewState(ImageState.SUCCEED);
                         });
                     }
