@@ -372,10 +372,9 @@ public class WaterUtils{
 				// 修改文字背景
 				int bottomY = height;
 				if (width < height) {
-					// In portrait the caption block's bottom edge sits at 1020/1334 of the height,
-					// times scale, instead of at the bottom edge; in landscape it stays at the
-					// full height.
-					bottomY = (int) (height * 1020 * 1.0f / 1334 * scale);
+					// In portrait the caption block's bottom edge sits at 1020/1334 of the height
+					// instead of at the bottom edge; in landscape it stays at the full height.
+					bottomY = (int) (height * 1020 * 1.0f / 1334);
 				}
 				int startPointY3 = bottomY - leftMargin;
 				int textMaxWidth = (int) (9 * width / 10f);
