@@ -194,7 +194,7 @@ public class Store implements Serializable {
     public boolean isSignInUnSignOut() {
         // Signed in, and there is neither a server sign-out time nor a local sign-out record for
         // this store.
-        return isSignIn() && (signOutTime == null || localNotSignOutTime());
+        return isSignIn() && (signOutTime == null && localNotSignOutTime());
     }
 
     public boolean isreallyChecked() {
