@@ -638,9 +638,9 @@ public class QuestionItem implements Parcelable {
                 isUnAnswer = false;
                 break;
             } else if (type == 4) {
-                // This is true when pictures exist, so the result for type 4 follows the last
+                // This is true when no pictures exist, so the result for type 4 follows the last
                 // option visited.
-                isUnAnswer = !getTakePictureUrl().isEmpty();
+                isUnAnswer = getTakePictureUrl().isEmpty();
             }
         }
         // Needs all three of address, longitude and latitude, stricter than the any-one rule in
@@ -765,8 +765,8 @@ public class QuestionItem implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; any change to one side must be
-     * mirrored in the other. Fields not read here, such as the store format, tag, nature, guide
-     * and address detail fields, come back null after parceling.
+     * mirrored in the other. The store format, tag, nature, guide and address detail fields are
+     * read last.
      */
     protected QuestionItem(Parcel in) {
         questionName = in.readString();
@@ -802,6 +802,12 @@ public class QuestionItem implements Parcelable {
         region = in.readString();
         questionLatitude = in.readString();
         questionLongitude = in.readString();
+        storeFormatNewCode = in.readString();
+        storeFormatNew = in.readString();
+        newBusinessTag = in.readString();
+        storeNatureNew = in.readString();
+        isGuidedStore = in.readString();
+        addressDetail = in.readString();
     }
 
     @Override
@@ -836,6 +842,12 @@ public class QuestionItem implements Parcelable {
         dest.writeString(region);
         dest.writeString(questionLatitude);
         dest.writeString(questionLongitude);
+        dest.writeString(storeFormatNewCode);
+        dest.writeString(storeFormatNew);
+        dest.writeString(newBusinessTag);
+        dest.writeString(storeNatureNew);
+        dest.writeString(isGuidedStore);
+        dest.writeString(addressDetail);
     }
 
     public static final Creator<QuestionItem> CREATOR = new Creator<QuestionItem>() {
