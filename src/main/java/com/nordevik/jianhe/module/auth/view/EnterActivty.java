@@ -156,7 +156,7 @@ public class EnterActivty extends BaseActivity implements VersionUtil.OnUpgradeL
         if (isForceUpgrade) {
             ToastUtil.error(R.string.update_can_use);
             AppUtil.exitApp();
-        }
+        } else showView();
     }
 
 
@@ -164,7 +164,10 @@ public class EnterActivty extends BaseActivity implements VersionUtil.OnUpgradeL
     public void onUpgradeSure(final String url, final String title, final boolean isForceUpgrade) {
         UpdateDialog dialog = new UpdateDialog(ActivityManager.getInstance().currentActivity());
         dialog.setCancelable(false);
-        dialog.setLeft(dialog::dismiss);
+        dialog.setLeft(() -> {
+            dialog.dismiss();
+            if (!isForceUpgrade) showView();
+        });
         dialog.setRight(() -> UpdateAppManager.installApk(ActivityManager.getInstance().currentActivity()));
         UpdateAppManager.setOnProgressListener(progress -> dialog.setProgressValue((int) (progress * 100)));
         UpdateAppManager.downloadApk(ActivityManager.getInstance().currentActivity(), url, title, isForceUpgrade);
