@@ -60,6 +60,17 @@ public class KAStoreMainFragment extends BaseFragment {
         // Must be set before updateShowFragment, since setFragmentByIndex returns early while it
         // is null.
         fragmentManager = getChildFragmentManager();
+        if (savedInstanceState != null && fragment1 == null && fragment2 == null && fragment3 == null) {
+            // Tabs restored by the child manager are not referenced by the fields, so they are
+            // removed and rebuilt with their settings and listeners.
+            FragmentTransaction restoredTransaction = fragmentManager.beginTransaction();
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof KAStoreFragment) {
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commitNow();
+        }
         updateShowFragment(1);
 
         intListener();
