@@ -127,24 +127,23 @@ public class KAStoreMapFragment extends BaseFragment {
     public void updateHeight() {
         switch (value.size()) {
             case 1:
-                scrollLayout.setMinOffset(dp2px(getActivity().getResources().getDimension(R.dimen.dp_472)));
+                scrollLayout.setMinOffset(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_472));
                 break;
             case 2:
-                scrollLayout.setMinOffset(dp2px(getActivity().getResources().getDimension(R.dimen.dp_370)));
+                scrollLayout.setMinOffset(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_370));
                 break;
             case 3:
-                scrollLayout.setMinOffset(dp2px(getActivity().getResources().getDimension(R.dimen.dp_275)));
+                scrollLayout.setMinOffset(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_275));
                 break;
             case 4:
-                scrollLayout.setMinOffset(dp2px(getActivity().getResources().getDimension(R.dimen.dp_175)));
+                scrollLayout.setMinOffset(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_175));
                 break;
         }
     }
 
     /**
      * Scales by the system display density and adds 0.5 so the cast rounds to nearest, e.g. 100 at
-     * density 2.75 gives 275.5 and then 275. The argument here is already a dimension resource in
-     * pixels, so it is scaled a second time.
+     * density 2.75 gives 275.5 and then 275. The argument is expected in dp, not in pixels.
      */
     public int dp2px(float dpVal) {
         getActivity().getResources();
