@@ -343,6 +343,14 @@ public class KaStoreMapPatternActivity extends BaseActivity {
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     public static class Builder {
         Intent intent;
 
