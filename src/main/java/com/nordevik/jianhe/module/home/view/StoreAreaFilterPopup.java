@@ -200,7 +200,7 @@ public class StoreAreaFilterPopup {
         viewModel.activitySuccess.observe(
                 activity,
                 success -> {
-                    if (success) {
+                    if (success && popupWindow.isShowing()) {
                         Navigator.INSTANCE.startSearchMultipleFilterActivity(activity,
                                 ResourceUtil.getString(R.string.question_check),
                                 viewModel.activityList, viewModel.selectedActivityList);
