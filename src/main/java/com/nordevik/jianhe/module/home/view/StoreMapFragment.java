@@ -118,18 +118,18 @@ public class StoreMapFragment extends BaseFragment {
     public void updateHeight(){
         switch (value.size()){
             case 1:
-                // getDimension already returns pixels, and dp2px multiplies by density again, so
-                // the offset is scaled twice.
-                mScrollLayout.setMinOffset(dp2px(getActivity().getResources().getDimension(R.dimen.dp_422)));
+                // getDimensionPixelSize already returns pixels, so no further density scaling is
+                // applied.
+                mScrollLayout.setMinOffset(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_422));
                 break;
             case 2:
-                mScrollLayout.setMinOffset(dp2px(getActivity().getResources().getDimension(R.dimen.dp_325)));
+                mScrollLayout.setMinOffset(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_325));
                 break;
             case 3:
-                mScrollLayout.setMinOffset(dp2px(getActivity().getResources().getDimension(R.dimen.dp_225)));
+                mScrollLayout.setMinOffset(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_225));
                 break;
             case 4:
-                mScrollLayout.setMinOffset(dp2px(getActivity().getResources().getDimension(R.dimen.dp_125)));
+                mScrollLayout.setMinOffset(getActivity().getResources().getDimensionPixelSize(R.dimen.dp_125));
                 break;
         }
     }
