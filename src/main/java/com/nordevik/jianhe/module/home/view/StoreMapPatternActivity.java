@@ -351,6 +351,14 @@ public class StoreMapPatternActivity extends BaseActivity {
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     public static class Builder {
         Intent intent;
 
