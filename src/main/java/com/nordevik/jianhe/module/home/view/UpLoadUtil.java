@@ -299,8 +299,7 @@ public class UpLoadUtil {
             }.getType());
             if (list == null || list.size() == 0) return;
         } else return;
-        // Each entry is submitted in turn. submitInfo replaces infoMap, so an upload that finishes
-        // late can read the map that belongs to a later entry.
+        // Each entry is submitted in turn, each with its own picture map.
         for (WrapStoreInfoCheckRule s : list) {
             submitInfo(s);
         }
@@ -310,7 +309,7 @@ public class UpLoadUtil {
      * 检核信息新的请求整体
      */
     public void submitInfo(WrapStoreInfoCheckRule wrapStoreInfoCheckRule) {
-        infoMap = new HashMap<>();
+        Map<String, List<String>> map = new HashMap<>();
         List<File> fileList = new ArrayList<>();
         try {
             for (StoreInfoCheckRule storeInfoCheckRule : wrapStoreInfoCheckRule.getContentList()) {
@@ -318,14 +317,17 @@ public class UpLoadUtil {
                     List<String> content = new ArrayList<>();
                     for (String url : storeInfoCheckRule.getContent()) {
                         //将存有内容转文件的
-                        if (url.startsWith("http")) continue;
+                        if (url.startsWith("http")) {
+                            content.add(url);
+                            continue;
+                        }
                         File file = FileUtil.createFile(url);
                         fileList.add(file);
                         content.add(file.getName());
                     }
-                    // Maps the rule id to the local file names. updateInfoLocalPicture later swaps
-                    // each name for the value the server returns under that name as key.
-                    infoMap.put(storeInfoCheckRule.getId(), content);
+                    // Maps the rule id to its pictures: server addresses as they are, local file names
+                    // that updateInfoLocalPicture later swaps for the value the server returns under that name as key.
+                    map.put(storeInfoCheckRule.getId(), content);
                 }
             }
         } catch (Exception e) {
@@ -338,24 +340,49 @@ public class UpLoadUtil {
             Observable.fromArray(fileList.toArray(new File[]{}))
                     .flatMap((Function<File, ObservableSource<HttpResult<JsonElement>>>) file -> ImageUtil.oldUploadPictureFileNew1(file, wrapStoreInfoCheckRule.getActivityId(), wrapStoreInfoCheckRule.getStoreId()).compose(RxSchedulerHelper.iOThreadScheduler()))
                     .compose(RxSchedulerHelper.iOThreadScheduler())
-                    .map(jsonElementHttpResult -> updateInfoLocalPicture(infoMap, jsonElementHttpResult))
+                    .map(jsonElementHttpResult -> updateInfoLocalPicture(map, jsonElementHttpResult))
                     .collect((Callable<ArrayList>) ArrayList::new, (booleans, aBoolean) -> {
                     }).subscribe(responseBody -> {
-                        HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(wrapStoreInfoCheckRule))
+                        HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(wrapStoreInfoCheckRule, map))
                                 .compose(RxSchedulerHelper.iOThreadScheduler())
+                                .compose(new HttpTransformerHelper.ResultNormal<>())
                                 .subscribe(responseBodyHttpResult -> {
-                                    // The whole cache key is removed after any one entry succeeds,
-                                    // including the other entries that are still queued in it.
-                                    StorageUtil.getOther().remove("info_submit");
+                                    // Only this entry is removed from the cache; the other queued
+                                    // entries stay.
+                                    removeSubmittedInfo(wrapStoreInfoCheckRule);
                                 }, new HttpErrorConsumer().hindPrompt());
                     }, new HttpErrorConsumer(throwable -> {
                     }).hindPrompt());
         } else {
-            HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(wrapStoreInfoCheckRule))
+            HttpServiceClient.INSTANCE.getStoreCheckService().submitStoreCheck(creatPostStoreInfoSubmit(wrapStoreInfoCheckRule, map))
                     .compose(RxSchedulerHelper.iOThreadScheduler())
+                    .compose(new HttpTransformerHelper.ResultNormal<>())
                     .subscribe(responseBodyHttpResult -> {
-                        StorageUtil.getOther().remove("info_submit");
+                        removeSubmittedInfo(wrapStoreInfoCheckRule);
                     }, new HttpErrorConsumer().hindPrompt());
+        }
+    }
+
+    private synchronized PostStoreInfoSubmit creatPostStoreInfoSubmit(WrapStoreInfoCheckRule rule, Map<String, List<String>> map) {
+        infoMap = map;
+        return creatPostStoreInfoSubmit(rule);
+    }
+
+    private synchronized void removeSubmittedInfo(WrapStoreInfoCheckRule sent) {
+        String string = StorageUtil.getOther().getString("info_submit");
+        List<WrapStoreInfoCheckRule> list = TextUtils.isEmpty(string) ? null : GsonUtil.parseToObject(string, new TypeToken<List<WrapStoreInfoCheckRule>>() {
+        }.getType());
+        if (list == null) return;
+        List<WrapStoreInfoCheckRule> left = new ArrayList<>();
+        for (WrapStoreInfoCheckRule rule : list) {
+            if (!TextUtils.equals(rule.getActivityId(), sent.getActivityId()) || !TextUtils.equals(rule.getStoreId(), sent.getStoreId())) {
+                left.add(rule);
+            }
+        }
+        if (left.isEmpty()) {
+            StorageUtil.getOther().remove("info_submit");
+        } else {
+            StorageUtil.getOther().push("info_submit", GsonUtil.parseToJson(left));
         }
     }
 
