@@ -240,6 +240,14 @@ public class VisitMapPatternActivity extends BaseActivity {
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds the Intent that opens this screen; it carries no extras.
      */
