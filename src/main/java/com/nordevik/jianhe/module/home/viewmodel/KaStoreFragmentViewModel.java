@@ -156,13 +156,16 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Expects storeList to already hold a value. Only the first store whose id matches storeId is
+     * Does nothing while storeList holds no value. Only the first store whose id matches storeId is
      * changed. A sign-in sets the sign-in time to the current epoch milliseconds as a string. A
      * sign-out sets isChecked to 1 and clears both times. If both flags are false, nothing
      * changes, but the list is still republished.
      */
     public void updateStatus(boolean isSign, boolean isSignOut, String storeId) {
         List<Store> storeList = this.storeList.getValue();
+        if (storeList == null) {
+            return;
+        }
         for (Store store : storeList) {
             if (store.getStoreInfo().getStoreId().equals(storeId)) {
                 if (isSign) {
@@ -315,9 +318,10 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
             List<Store> storeList = refresh ? new ArrayList<>() : this.storeList.getValue();
             storeList.addAll(wrapStore.getRecords());
             this.storeList.setValue(storeList);
-            // Markers are added without clearing the map first, so stores that are already drawn
-            // get another overlay on top.
+            // The map overlays are cleared before the markers are drawn, so only the stores in
+            // the current list appear on the map.
             if (mBaiduMap != null) {
+                mBaiduMap.clear();
                 for (int i = 0; i < storeList.size(); i++) {
                     if (i == 0) {
                         View marker = View.inflate(mContext, R.layout.item_map_marker_1, null);
