@@ -139,7 +139,9 @@ public class SearchViewModel extends BaseHttpViewModel {
                     // On load-more this appends to the current list value, so it must not be null;
                     // a refresh starts a fresh list.
                     List<Store> data = isRefresh ? new ArrayList<>() : storeList.getValue();
-                    data.addAll(storeWrap.getRecords());
+                    if (storeWrap.getRecords() != null) {
+                        data.addAll(storeWrap.getRecords());
+                    }
                     storeList.setValue(data);
                     // More pages exist only while the page index is below the page count and this
                     // page brought records.
