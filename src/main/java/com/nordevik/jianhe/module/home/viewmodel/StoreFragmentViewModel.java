@@ -316,9 +316,10 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
             List<Store> newData = initLoad ? new ArrayList<>() : storeList.getValue();
             newData.addAll(data.getRecords());
             this.storeList.setValue(newData);
-            // Markers are added without clearing the map, so markers from earlier pages stay on
-            // it.
+            // The map is cleared first and markers are drawn for the whole list, so each store
+            // appears once.
             if (baiduMap != null) {
+                baiduMap.clear();
                 for (int i = 0; i < newData.size(); i++) {
                     if (i == 0) {
                         View mView = View.inflate(context, R.layout.item_map_marker_1, null);
