@@ -107,9 +107,12 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
      * @param storeId
      */
     public void updateStatus(boolean isSign, boolean isSignOut, String storeId) {
-        // Assumes a list has already been loaded; with no value set the loop below would get null.
+        // With no list loaded yet there is nothing to update.
         // Only the first store whose id matches is changed.
         List<Store> stores = storeList.getValue();
+        if (stores == null) {
+            return;
+        }
         Store targetStore = null;
         for (Store store : stores) {
             if (store.getStoreInfo().getStoreId().equals(storeId)) {
@@ -260,9 +263,10 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
             stores.addAll(store.getRecords());
             storeList.setValue(stores);
             // Markers are only drawn once setBaiduMarker has supplied a map; without it only the
-            // list is updated. This path adds overlays without clearing, so earlier markers stay
-            // on the map.
+            // list is updated. The map is cleared before redrawing so earlier markers do not
+            // pile up.
             if (baiduMap!= null) {
+                baiduMap.clear();
                 for (int i = 0; i < stores.size(); i++) {
                     View mView1;
                     // The first store in the list gets the item_map_marker_1 layout, every other
