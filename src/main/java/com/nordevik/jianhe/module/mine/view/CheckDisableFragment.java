@@ -85,6 +85,12 @@ public class CheckDisableFragment extends BaseFragment {
     }
 
     public void initDispose() {
+        if (disposable1 != null) {
+            disposable1.dispose();
+        }
+        if (disposable2 != null) {
+            disposable2.dispose();
+        }
         // Only photo events tagged with page 4100 reach this adapter, so events from other pages
         // are ignored.
         disposable1 = RxBus.getInstance().toObservable(TakePhotoEvent.PhotoEvent.class)
@@ -111,8 +117,8 @@ public class CheckDisableFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // The subscriptions are created in onCreateView but released only in onDestroy, so they
-        // outlive the view. A second onCreateView replaces them without disposing the earlier
-        // ones.
+        // outlive the view. A second onCreateView disposes the earlier ones before replacing
+        // them.
         RxManager.dispose(disposable1, disposable2);
     }
 
