@@ -493,6 +493,9 @@ public class HistoryCheckDetailActivity extends BaseActivity {
                     }
                 } else {
                     if (recordFragment == null) {
+                        if (viewModel.snapshot.getValue() == null) {
+                            break;
+                        }
                         recordFragment = new RecordFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("test1", viewModel.snapshot.getValue().getRecords());
