@@ -38,10 +38,13 @@ public class RecordFragment extends BaseFragment {
         binding.setLifecycleOwner(this);
         initView();
         initListener();
-        // Arguments are required here: a fragment made by newInstance without setArguments throws
-        // a NullPointerException. The keys "test1" and "test2" must match what the caller puts in
+        // Arguments are optional here: a fragment made by newInstance without setArguments shows
+        // no data. The keys "test1" and "test2" must match what the caller puts in
         // the bundle.
-        initData(getArguments().getParcelableArrayList("test1"), getArguments().getParcelable("test2"));
+        Bundle args = getArguments();
+        if (args != null) {
+            initData(args.getParcelableArrayList("test1"), args.getParcelable("test2"));
+        }
 
         return binding.getRoot();
     }
