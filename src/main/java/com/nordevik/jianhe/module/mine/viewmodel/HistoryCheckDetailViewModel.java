@@ -157,14 +157,14 @@ public class HistoryCheckDetailViewModel extends BaseHttpViewModel {
                 .compose(resultObservable -> resultObservable.flatMap(Observable::just))
                 .compose(RxSchedulerHelper.iOThreadScheduler())
                 .subscribe(listInfoResult -> {
-            // Any code other than 200 is treated as "not unique". No error consumer is given, so a
-            // transport error reaches the global RxJava handler.
+            // Any code other than 200 is treated as "not unique". A transport error is passed to
+            // HttpErrorConsumer.
             if (listInfoResult.getCode() != 200) {
                 isStoreNameUnique.setValue(false);
             } else {
                 isStoreNameUnique.setValue(true);
             }
-        });
+        }, new HttpErrorConsumer());
     }
 
 
