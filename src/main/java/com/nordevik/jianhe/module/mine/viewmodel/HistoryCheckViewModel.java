@@ -61,17 +61,16 @@ public class HistoryCheckViewModel extends BaseHttpViewModel {
 
 
     /**
-     * Load-more advances current before the request and does not roll back on failure, so a failed
-     * page is skipped on the next attempt.
+     * Load-more requests the page after current and advances current only once that page arrives.
      */
     public void loadData(boolean isRefresh) {
-        current = isRefresh ? DEFALUT_CURRENT : ++current;
+        final int page = isRefresh ? DEFALUT_CURRENT : current + 1;
 
         // The disposable is replaced without cancelling the previous request, so two overlapping
         // responses can both append.
         historyCheckDisposable = HttpServiceClient.INSTANCE.getMineService()
                 .kaCheckHistory(new PostCheckHistoryInfo()
-                        .setCurrent(current)
+                        .setCurrent(page)
                         .setSize(20)
                         .setCompanyCode(companyCode)
                         .setApprovalStatus(getApprovalStatus())
@@ -83,13 +82,15 @@ public class HistoryCheckViewModel extends BaseHttpViewModel {
                         .setActivityNameList(!TextUtils.isEmpty(activityNameList.getValue()) ? activityNameList.getValue() : ""))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
                 .subscribe(data -> {
+                    current = page;
                     if (isRefresh)
                         emptyData.postValue(data == null || data.getRecords() == null || data.getRecords().isEmpty());
 
-                    // Load-more appends to the list already in historyList; it throws if no
-                    // refresh has set a list yet.
-                    List<HistoryCheckBean> dataList = isRefresh ? new ArrayList<>() : historyList.getValue();
-                    dataList.addAll(data.getRecords());
+                    // Load-more appends to the list already in historyList; it starts a new list if
+                    // no refresh has set one yet.
+                    List<HistoryCheckBean> dataList = isRefresh || historyList.getValue() == null ? new ArrayList<>() : historyList.getValue();
+                    if (data.getRecords() != null)
+                        dataList.addAll(data.getRecords());
                     historyList.setValue(dataList);
 
                     postLoadMore(current < data.getPages());
