@@ -161,9 +161,17 @@ public class MessageViewModel extends BaseHttpViewModel {
                             changeSourceData();
                         }
                     }, new HttpErrorConsumer(it -> {
-                        // On failure the selected tab's list is emptied, even when only a load
-                        // more failed.
-                        if (selectType.getValue() == SelectType.SELECT_CHECK) {
+                        // On a failed refresh the selected tab's list is emptied; a failed load
+                        // more keeps the pages already loaded and asks for the same page next time.
+                        if (!isRefresh) {
+                            if (selectType.getValue() == SelectType.SELECT_CHECK) {
+                                check = current - 1;
+                            } else if (selectType.getValue() == SelectType.SELECT_RECORD) {
+                                rectify = current - 1;
+                            } else if (selectType.getValue() == SelectType.SELECT_ADDRESS_ANOMALY) {
+                                signInAbnormal = current - 1;
+                            }
+                        } else if (selectType.getValue() == SelectType.SELECT_CHECK) {
                             checkDataList.clear();
                         } else if (selectType.getValue() == SelectType.SELECT_RECORD) {
                             rectifyDataList.clear();
