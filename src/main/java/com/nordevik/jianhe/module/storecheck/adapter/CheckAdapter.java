@@ -256,9 +256,12 @@ public class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                     NBSActionInstrumentation.onClickEventExit();
                 });
-                // A new watcher is added on every bind, so a rebound remark row holds several
-                // watchers and posts a save for each of them.
-                remarkViewHolder.binding.tvContent.addTextChangedListener(new TextWatcher() {
+                // The watcher from the previous bind is removed before a new one is added, so the
+                // remark row holds a single watcher.
+                if (remarkViewHolder.watcher != null) {
+                    remarkViewHolder.binding.tvContent.removeTextChangedListener(remarkViewHolder.watcher);
+                }
+                remarkViewHolder.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -275,7 +278,8 @@ public class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                         binding.ivClear.setVisibility(TextUtils.isEmpty(remark.getValue()) ? View.GONE : View.VISIBLE);
                     }
-                });
+                };
+                remarkViewHolder.binding.tvContent.addTextChangedListener(remarkViewHolder.watcher);
                 break;
         }
     }
@@ -552,6 +556,7 @@ public class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     class RemarkViewHolder extends RecyclerView.ViewHolder {
         ItemCheckRemarkBinding binding;
+        TextWatcher watcher;
 
         public RemarkViewHolder(ItemCheckRemarkBinding binding) {
             super(binding.getRoot());
