@@ -138,8 +138,7 @@ public class InfoActivityCheckAdapter extends LuffyRecyclerViewAdapter<RecyclerV
                     RxBus.getInstance().post(new CommonEvent.InfoSaveLocalEvent());
                     NBSActionInstrumentation.onClickEventExit();
                 });
-                // When locked, no new listener is set, but a listener left on a recycled row from
-                // an unlocked bind is still attached.
+                // When locked, any listener left on a recycled row from an unlocked bind is removed.
                 if (!status.getValue()) {
                     pullBinding.llContent.setOnClickListener(v -> {
                         NBSActionInstrumentation.onClickEventEnter(v);
@@ -148,6 +147,8 @@ public class InfoActivityCheckAdapter extends LuffyRecyclerViewAdapter<RecyclerV
                         }
                         NBSActionInstrumentation.onClickEventExit();
                     });
+                } else {
+                    pullBinding.llContent.setOnClickListener(null);
                 }
                 break;
 
