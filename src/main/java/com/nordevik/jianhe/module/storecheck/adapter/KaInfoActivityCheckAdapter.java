@@ -135,8 +135,8 @@ public class KaInfoActivityCheckAdapter extends LuffyRecyclerViewAdapter<Recycle
                     RxBus.getInstance().post(new CommonEvent.InfoSaveLocalEvent());
                     NBSActionInstrumentation.onClickEventExit();
                 });
-                // When locked, no click listener is attached, though one set on a recycled row
-                // from an unlocked bind stays in place.
+                // When locked, the click listener is removed, including one set on a recycled row
+                // from an unlocked bind.
                 if (!status.getValue()) {
                     pullBinding.llContent.setOnClickListener(v -> {
                         NBSActionInstrumentation.onClickEventEnter(v);
@@ -145,6 +145,8 @@ public class KaInfoActivityCheckAdapter extends LuffyRecyclerViewAdapter<Recycle
                         }
                         NBSActionInstrumentation.onClickEventExit();
                     });
+                } else {
+                    pullBinding.llContent.setOnClickListener(null);
                 }
                 break;
 
