@@ -480,6 +480,8 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         void bindData(QuestionnaireItem item) {
             binding.tvTitle.setText(item.getTitle());
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(item.isExpand() ? R.mipmap.icon_fold : R.mipmap.icon_unfold, 0, 0, 0);
+            binding.tvExpand.setText(item.isExpand() ? "收起" : "展开");
             // The score suffix shows only when isLoop == 1, and it is blanked otherwise so a
             // reused view shows no old text.
             if (isLoop == 1) {
@@ -700,10 +702,10 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     class EditViewHolder extends RecyclerView.ViewHolder {
         ItemCheckTextBinding binding;
         /**
-         * Remembers the item bound last. Text watchers from earlier binds stay attached to the
-         * view and compare against this value.
+         * Remembers the item bound last. The attached text watcher compares against this value.
          */
         QuestionItem mQuestionItem;
+        TextWatcher textWatcher;
         int selectionStart;
         int selectionEnd;
 
@@ -714,6 +716,10 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         void bindData(QuestionItem questionItem, int position, boolean showLine) {
             mQuestionItem = questionItem;
+            if (textWatcher != null) {
+                binding.tvContent.removeTextChangedListener(textWatcher);
+                textWatcher = null;
+            }
             if (canEdit) {
                 binding.tvTitle.setText(questionItem.getQuestionName());
                 List<QuestionItemSingle> valueList = questionItem.getSelectAnswerList();
@@ -750,9 +756,9 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     new TipsPopup((BaseActivity) binding.getRoot().getContext()).showPopup(binding.llTitle, questionItem.getDescription());
                 });
 
-                // A watcher is added on every editable bind. The checks at the start of
-                // afterTextChanged keep older ones from writing into the wrong item.
-                binding.tvContent.addTextChangedListener(new TextWatcher() {
+                // A watcher is added on every editable bind, after the previous one is removed at
+                // the start of bindData.
+                textWatcher = new TextWatcher() {
 
                     String beforString;
 
@@ -837,7 +843,8 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
 
                     }
-                });
+                };
+                binding.tvContent.addTextChangedListener(textWatcher);
 
                 String[] items = new String[]{ResourceUtil.getString(R.string.photo_title, questionItem.getQuestionName())};
                 binding.prvPhoto.setPhotoRequire(questionItem.getPhotograph() == 2);
