@@ -126,9 +126,9 @@ public class NewRoutineCheckSingleAdapter extends RecyclerView.Adapter<RecyclerV
                 // saved on the question, matched to this option's text; for plain single choice it
                 // comes from the option's own flag.
                 if (questionItem.isStoreNature()) {
-                    binding.rbSingle.setChecked(questionItem.getStoreNatureNew().equals(singleBean.getAnswer()));
+                    binding.rbSingle.setChecked(null != questionItem.getStoreNatureNew() && questionItem.getStoreNatureNew().equals(singleBean.getAnswer()));
                 }else if (questionItem.isGuideTag()) {
-                    binding.rbSingle.setChecked(questionItem.getIsGuidedStore().equals(singleBean.getAnswer()));
+                    binding.rbSingle.setChecked(null != questionItem.getIsGuidedStore() && questionItem.getIsGuidedStore().equals(singleBean.getAnswer()));
                 } else if (questionItem.isSingle()) {
                     boolean isChecked = Boolean.parseBoolean(singleBean.getLabelAnswer());
                     binding.rbSingle.setChecked(isChecked);
