@@ -148,9 +148,12 @@ public class CheckFragment extends BaseFragment {
 
     /**
      * Subscribes to RxBus events that start in onCreateView and end in onDestroy. A view recreated
-     * without a destroy replaces the disposables without disposing the old ones.
+     * without a destroy disposes the old ones before replacing them.
      */
     public void initDispose() {
+        if (disposable1 != null) disposable1.dispose();
+        if (disposable2 != null) disposable2.dispose();
+        if (disposable3 != null) disposable3.dispose();
         //监听拍照
         disposable1 = RxBus.getInstance()
                 .toObservable(TakePhotoEvent.PhotoEvent.class)
