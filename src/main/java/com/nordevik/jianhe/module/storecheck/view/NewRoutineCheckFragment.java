@@ -149,6 +149,9 @@ public class NewRoutineCheckFragment extends BaseFragment {
      * disposed in onDestroy, and dropping that step would leave callbacks touching a dead adapter.
      */
     public void initDispose() {
+        if (disposable1 != null) {
+            RxManager.dispose(disposable1, disposable2, disposable3);
+        }
         disposable1 = RxBus.getInstance().toObservable(TakePhotoEvent.PhotoEvent.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
