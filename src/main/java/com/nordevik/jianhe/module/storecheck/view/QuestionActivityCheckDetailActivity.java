@@ -190,6 +190,9 @@ public class QuestionActivityCheckDetailActivity extends BaseActivity {
      * is also stored in the view model so the layout can highlight the active tab.
      */
     public void updateShowFragment(int selectType) {
+        if (selectType == 0x1002 && recordFragment == null && viewModel.snapshot.getValue() == null) {
+            return;
+        }
         viewModel.selectType.setValue(selectType);
         setFragmentByIndex(selectType);
     }
