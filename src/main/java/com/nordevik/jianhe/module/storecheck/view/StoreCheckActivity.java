@@ -254,7 +254,7 @@ public class StoreCheckActivity extends BaseActivity {
                 , address
                 , viewModel.wrapCheckInfo.getStoreInfo().getStoreName()
                 , hasSignIn
-                , getIntent().getStringExtra(Builder.STORE_CODE)
+                , viewModel.wrapCheckInfo.getStoreInfo().getStoreCode()
                 , viewModel.latitude
                 , viewModel.longitude);
     }
