@@ -154,6 +154,9 @@ public class StoreCheckActivityCheckActivity extends BaseActivity {
                 如果是点击的其他门店：弹框提示退出当前门店
          */
         viewModel.resultStatus.observe(this, response -> {
+            if (activity == null) {
+                return;
+            }
             // True only when the server reports a signed-in store whose code differs from this
             // store's; a null response body or null store code counts as "not elsewhere" and falls
             // through to navigation.
@@ -197,10 +200,12 @@ public class StoreCheckActivityCheckActivity extends BaseActivity {
         });
         if (downLoadDialog != null) {
             // This repeats the navigation in the resultStatus observer, so a check tapped while a
-            // download was running continues once the dialog closes. It reads
-            // resultStatus.getValue() without a null check, so it assumes a status has already
-            // arrived before any dismiss.
+            // download was running continues once the dialog closes. It does nothing when no
+            // status has arrived before the dismiss.
             downLoadDialog.setOnDismissListener(dialog -> {
+                if (viewModel.resultStatus.getValue() == null) {
+                    return;
+                }
                 boolean isToCheckIn = viewModel.resultStatus.getValue().getData() != null &&
                         viewModel.resultStatus.getValue().getData().getStoreCode() != null &&
                         !viewModel.resultStatus.getValue().getData().getStoreCode().equals(viewModel.wrapCheckInfo.getStoreInfo().getStoreCode());
