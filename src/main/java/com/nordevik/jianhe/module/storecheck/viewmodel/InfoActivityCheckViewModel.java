@@ -315,10 +315,8 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
             boolean isCheck = false;
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
-                    // Drafts are replaced by activity id alone. Saving for a second store of the
-                    // same activity overwrites the first store's draft, while getBack matches on
-                    // activity and store both.
-                    if (list.get(i).getActivityId().equals(activityId)) {
+                    // Drafts are replaced by activity and store, matching getBack.
+                    if (list.get(i).getActivityId().equals(activityId) && storeId.equals(list.get(i).getStoreId())) {
                         isCheck = true;
                         index = i;
                         break;
@@ -361,8 +359,8 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
         }
         boolean isCheck = false;
         for (int i = 0; i < list.size(); i++) {
-            // As with saving, this removes the first draft for the activity whatever its store.
-            if (list.get(i).getActivityId().equals(activityId)) {
+            // As with saving, this removes the draft for this activity and store.
+            if (list.get(i).getActivityId().equals(activityId) && storeId.equals(list.get(i).getStoreId())) {
                 isCheck = true;
                 index = i;
                 break;
