@@ -264,7 +264,8 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
                 int position = 0;
                 boolean hasKey = false;
                 for (int i = 0; i < hb.size(); i++) {
-                    if (hb.get(i).getActivityId().equals(activityId)) {
+                    if (hb.get(i).getActivityId().equals(activityId) &&
+                            storeId.equals(hb.get(i).getStoreId())) {
                         hasKey = true;
                         position = i;
                         break;
@@ -298,7 +299,8 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
                 int position = 0;
                 boolean hasKey = false;
                 for (int i = 0; i < hb.size(); i++) {
-                    if (hb.get(i).getActivityId().equals(activityId)) {
+                    if (hb.get(i).getActivityId().equals(activityId) &&
+                            storeId.equals(hb.get(i).getStoreId())) {
                         hasKey = true;
                         position = i;
                         break;
