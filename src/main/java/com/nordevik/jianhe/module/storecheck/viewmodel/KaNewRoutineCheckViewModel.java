@@ -497,7 +497,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                 int p = 0;
                 boolean isExist = false;
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getActivityId().equals(activityId)) {
+                    if (list.get(i).getActivityId().equals(activityId) && storeId.equals(list.get(i).getStoreId())) {
                         isExist = true;
                         p = i;
                         break;
@@ -535,7 +535,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                 boolean isExist = false;
                 int p = 0;
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getActivityId().equals(activityId)) {
+                    if (list.get(i).getActivityId().equals(activityId) && storeId.equals(list.get(i).getStoreId())) {
                         isExist = true;
                         p = i;
                         break;
