@@ -1,5 +1,6 @@
 package com.nordevik.jianhe.module.storecheck.viewmodel;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -39,6 +40,7 @@ public class KaOfflineViewModel extends BaseHttpViewModel {
     private int total = 0;
     public MutableLiveData<String> downLaodPrompt = new MediatorLiveData<>();
     private NormalDialog exceptionDialog;
+    private Activity exceptionDialogActivity;
     Disposable subscribe;
     Disposable uploadTaskSubscribe;
 
@@ -57,10 +59,12 @@ public class KaOfflineViewModel extends BaseHttpViewModel {
     }
 
     public void showExceptionDialog(Object o) {
-        // The dialog is built only once, so its retry action keeps the argument passed on the
-        // first call and later calls only show it again.
-        if (exceptionDialog == null) {
-            exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
+        // The dialog is built once per activity, so its retry action keeps the argument passed when
+        // it was built and later calls from the same activity only show it again.
+        Activity activity = ActivityManager.getInstance().currentActivity();
+        if (exceptionDialog == null || exceptionDialogActivity != activity) {
+            exceptionDialogActivity = activity;
+            exceptionDialog = new NormalDialog(activity);
             exceptionDialog.setMessage(R.string.offline_data_exception);
             exceptionDialog.setCancelable(false);
             exceptionDialog.setLeft(R.string.cancel, null);
