@@ -238,6 +238,8 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
 
     private List<String> questionIdList;
 
+    private Map<String, QuestionnaireItem> questionGroupMap = new HashMap<>();
+
     private int position;
 
     /**
@@ -297,6 +299,7 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 // The map keeps every question, including hidden associated ones, so the relevance
                 // handler and removeQuestionMap can find them again.
                 snapshot.putQuestionItemMap(itemsBeanList.getId(), itemsBeanList);
+                questionGroupMap.put(itemsBeanList.getId(), titleListBean);
             }
             titleListBean.setQuestionList(questionList);
         }
@@ -470,8 +473,8 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Saves the current answers as a draft. Unlike the submission list, entries here are matched
-     * by activity id alone, so a draft for the same activity at another store is overwritten.
+     * Saves the current answers as a draft. As in the submission list, entries here are matched
+     * by activity and store.
      */
     public void updateInfoBack() {
         WrapProvincialSnapshot snapshot = this.snapshot.getValue();
@@ -490,7 +493,7 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 boolean contain = false;
                 int index = 0;
                 for (int i = 0; i < lastActivityBeans.size(); i++) {
-                    if (lastActivityBeans.get(i).getActivityId().equals(activityId)) {
+                    if (lastActivityBeans.get(i).getActivityId().equals(activityId) && storeId.equals(lastActivityBeans.get(i).getStoreId())) {
                         contain = true;
                         index = i;
                         break;
@@ -522,7 +525,7 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 boolean contain = false;
                 int index = 0;
                 for (int i = 0; i < lastActivityBeans.size(); i++) {
-                    if (lastActivityBeans.get(i).getActivityId().equals(activityId)) {
+                    if (lastActivityBeans.get(i).getActivityId().equals(activityId) && storeId.equals(lastActivityBeans.get(i).getStoreId())) {
                         contain = true;
                         index = i;
                         break;
@@ -545,7 +548,7 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
             for (QuestionnaireItem snapshoBean : snapshot.getValue().getTitleList()) {
                 List<QuestionItem> itemChild = snapshoBean.getQuestionList();
                 for (Map.Entry<String, QuestionItem> itemEntry : snapshot.getValue().getQuestionItemMap().entrySet()) {
-                    if (!itemChild.contains(itemEntry.getValue())) {
+                    if (questionGroupMap.get(itemEntry.getKey()) == snapshoBean && !itemChild.contains(itemEntry.getValue())) {
                         itemChild.add(itemEntry.getValue());
                     }
                 }
