@@ -369,8 +369,8 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
 
 
     /**
-     * Saves the draft to "ka_question_reback". Unlike the submit queue, a match here is by
-     * activityId only, so a draft from another store with the same activity is overwritten.
+     * Saves the draft to "ka_question_reback". As in the submit queue, a match here is by
+     * activityId plus storeId, so each store keeps its own draft for the same activity.
      */
     public void updateInfoBack(){
       WrapProvincialSnapshot d =   snapshot.getValue();
@@ -394,7 +394,7 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
 
                 int i = 0;
                 for ( i = 0; i <wrapProvincialSnapshots.size() ; i++) {
-                    if (wrapProvincialSnapshots.get(i).getActivityId().equals(activityId)){
+                    if (wrapProvincialSnapshots.get(i).getActivityId().equals(activityId)&&storeId.equals(wrapProvincialSnapshots.get(i).getStoreId())){
                         b = true;
                         break;
                     }
