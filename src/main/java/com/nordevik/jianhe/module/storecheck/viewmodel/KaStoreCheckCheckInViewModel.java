@@ -291,6 +291,7 @@ public class KaStoreCheckCheckInViewModel extends BaseHttpViewModel {
                 }
             }
         }
+        fileNameResultList.clear();
         // Uploads run in parallel and toList waits for all of them. Sign-in is sent only after
         // every upload succeeds, because createPostSign reads the names the uploads return.
         Observable.fromArray(files.toArray(new File[0]))
@@ -315,8 +316,8 @@ public class KaStoreCheckCheckInViewModel extends BaseHttpViewModel {
     public HashMap<String, String> createPostSign() {
         PostSign initInfoBean = new PostSign(location.getAddrStr(), location.getLongitude(), location.getLatitude(), shopId);
         HashMap<String, String> params = initInfoBean.toParamMap();
-        // fileNameResultList is never cleared, so a second submit also sends the names from
-        // earlier attempts.
+        // fileNameResultList is cleared at the start of each submit, so only names from the
+        // current attempt are sent.
         if (fileNameResultList != null && !fileNameResultList.isEmpty()) {
             for (int i = 0; i < fileNameResultList.size(); i++) {
                 String item = fileNameResultList.get(i);
