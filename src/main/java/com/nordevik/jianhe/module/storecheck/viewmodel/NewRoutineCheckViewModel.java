@@ -257,7 +257,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                     }else{
                         isStoreNameUnique.setValue(true);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -647,7 +647,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                 boolean flag = false;
                 int position = 0;
                 for (int i = 0; i < dataList.size(); i++) {
-                    if (dataList.get(i).getActivityId().equals(activityId)) {
+                    if (dataList.get(i).getActivityId().equals(activityId) && (checkType == 3 || storeId.equals(dataList.get(i).getStoreId()))) {
                         flag = true;
                         position = i;
                         break;
@@ -698,7 +698,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
             if (wrapProvincialSnapshots != null) {
                 int position = 0;
                 for (int i = 0; i < wrapProvincialSnapshots.size(); i++) {
-                    if (wrapProvincialSnapshots.get(i).getActivityId().equals(activityId)) {
+                    if (wrapProvincialSnapshots.get(i).getActivityId().equals(activityId) && (checkType == 3 || storeId.equals(wrapProvincialSnapshots.get(i).getStoreId()))) {
                         position = i;
                         flag = true;
                         break;
