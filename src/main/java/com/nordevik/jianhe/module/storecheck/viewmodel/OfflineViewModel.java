@@ -28,6 +28,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.List;
@@ -51,6 +52,8 @@ public class OfflineViewModel extends BaseHttpViewModel {
     Map<String, Object> questionCheckMap = OfflineDataUtil.getQuestionCheckList();
     Map<String, Object> questionMap = OfflineDataUtil.getQuestionList();
     private NormalDialog exceptionDialog;
+    // the activity the exception dialog was built for
+    private WeakReference<Object> dialogOwner;
     // what the retry button of the exception dialog acts on
     private Object retryTarget;
     private String storeId;
@@ -63,10 +66,12 @@ public class OfflineViewModel extends BaseHttpViewModel {
 
     public void showExceptionDialog(Object obj) {
         retryTarget = obj;
-        // The dialog is built once. The retry handler reads retryTarget when clicked, so it always
-        // acts on the latest failure.
-        if (exceptionDialog == null) {
+        // The dialog is built once per activity. The retry handler reads retryTarget when clicked,
+        // so it always acts on the latest failure.
+        Object current = ActivityManager.getInstance().currentActivity();
+        if (exceptionDialog == null || dialogOwner == null || dialogOwner.get() != current) {
             exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
+            dialogOwner = new WeakReference<>(current);
             exceptionDialog.setMessage(R.string.offline_data_exception);
             exceptionDialog.setCancelable(false);
             exceptionDialog.setLeft(R.string.cancel, null);
@@ -114,7 +119,7 @@ public class OfflineViewModel extends BaseHttpViewModel {
                             return getQuestionCheck(activity);
                         }
                     }
-                    return null;
+                    return Observable.just(activity);
                 })
                 .subscribe(o -> uploadTask(TASK_QUEUE.poll()), throwable -> {
                     // Guards against queuing the same activity twice when a retried activity fails
