@@ -247,6 +247,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
 
     private List<String> questionIdList;
     private int position;
+    private final Map<String, String> questionTitleMap = new HashMap<>();
 
     /**
      * Builds the visible list for each title: questions that are not associated stay, and an
@@ -279,6 +280,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 // Filled from the full list before setQuestionList trims it; the map is the only
                 // source for the hidden associated questions.
                 data.putQuestionItemMap(questItem.getId(), questItem);
+                questionTitleMap.put(questItem.getId(), questionnaireItem.getId());
             }
             questionnaireItem.setQuestionList(items);
         }
@@ -329,15 +331,16 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 }, new HttpErrorConsumer(ex -> {
                     QuestionActivityCheckDetailViewModel.this.enableSubmit = true;
 
-                    // Offline fallback: a draft is used first, then the cached server copy; with
-                    // neither, loading fails with a toast.
+                    // Offline fallback: a pending local submission is used first, then a draft,
+                    // then the cached server copy; with none, loading fails with a toast.
+                    WrapProvincialSnapshot local = isLocalSubmit() != null ? isLocalSubmit() : getBack();
                     Object value = OfflineDataUtil.getQuestionList().get(activityId);
-                    if (value == null) {
+                    if (local == null && value == null) {
                         onLoadFailed();
                         ToastUtil.error("网络错误");
                         return;
                     }
-                    userData(getBack() != null ? getBack() : (WrapProvincialSnapshot) value);
+                    userData(local != null ? local : (WrapProvincialSnapshot) value);
                 }).hindPrompt());
     }
 
@@ -552,10 +555,11 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
         if (snapshot.getValue() != null) {
             for (QuestionnaireItem questionnaireItem : snapshot.getValue().getTitleList()) {
                 List<QuestionItem> items = questionnaireItem.getQuestionList();
-                // Adds every mapped question to every title's list, not only the title it came
-                // from, and the new ones go at the end.
+                // Adds each mapped question back to the title it came from, and the new ones go
+                // at the end.
                 for (Map.Entry<String, QuestionItem> entry : snapshot.getValue().getQuestionItemMap().entrySet()) {
-                    if (!items.contains(entry.getValue())) {
+                    if (TextUtils.equals(questionTitleMap.get(entry.getKey()), questionnaireItem.getId())
+                            && !items.contains(entry.getValue())) {
                         items.add(entry.getValue());
                     }
                 }
