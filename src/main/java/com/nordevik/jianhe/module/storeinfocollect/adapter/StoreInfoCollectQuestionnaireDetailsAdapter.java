@@ -198,7 +198,7 @@ public class StoreInfoCollectQuestionnaireDetailsAdapter extends RecyclerView.Ad
                 final EditViewHolder editViewHolder = (EditViewHolder) holder;
                 final QuestionItem questionItem = (QuestionItem) getItem(position);
                 // Edit rows are kept out of the recycle pool unless the question is required
-                // (isMust 1), limiting how often an EditText and its accumulated watchers are
+                // (isMust 1), limiting how often an EditText and its watcher are
                 // reused across questions.
                 editViewHolder.setIsRecyclable(questionItem.getIsMust() == 1);
                 editViewHolder.bindData(questionItem, position, position != dataList.size() - 1);
@@ -219,6 +219,9 @@ public class StoreInfoCollectQuestionnaireDetailsAdapter extends RecyclerView.Ad
             case Type.REMARK:
                 RemarkViewHolder remarkViewHolder = (RemarkViewHolder) holder;
                 ItemCheckRemarkBinding remarkViewHolderBinding = remarkViewHolder.binding;
+                if (remarkViewHolder.watcher != null) {
+                    remarkViewHolderBinding.tvContent.removeTextChangedListener(remarkViewHolder.watcher);
+                }
                 if (canEdit) {
                     remarkViewHolderBinding.tvContent.setText(remark.getValue());
                     remarkViewHolderBinding.ivClear.setVisibility(TextUtils.isEmpty(remark.getValue()) ? View.GONE : View.VISIBLE);
@@ -227,10 +230,10 @@ public class StoreInfoCollectQuestionnaireDetailsAdapter extends RecyclerView.Ad
                         remarkViewHolderBinding.tvContent.setText("");
                         RxBus.getInstance().post(new CommonEvent.QuestionSaveLocalEvent());
                     });
-                    // A new watcher is added on every bind of the remark row without removing
-                    // earlier ones, so each rebind adds another listener that writes to remark and
+                    // The previous watcher is removed before this one is added, so the remark row
+                    // keeps a single listener that writes to remark and
                     // posts a save event.
-                    remarkViewHolderBinding.tvContent.addTextChangedListener(new TextWatcher() {
+                    remarkViewHolderBinding.tvContent.addTextChangedListener(remarkViewHolder.watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -575,6 +578,7 @@ public class StoreInfoCollectQuestionnaireDetailsAdapter extends RecyclerView.Ad
 
     class RemarkViewHolder extends RecyclerView.ViewHolder {
         ItemCheckRemarkBinding binding;
+        TextWatcher watcher;
 
         public RemarkViewHolder(ItemCheckRemarkBinding binding) {
             super(binding.getRoot());
@@ -592,9 +596,13 @@ public class StoreInfoCollectQuestionnaireDetailsAdapter extends RecyclerView.Ad
 
         QuestionItem mQuestionItem;
         int selectionStart, selectionEnd;
+        TextWatcher textWatcher;
 
         void bindData(QuestionItem questionItem, int position, boolean isShowDivider) {
             this.mQuestionItem = questionItem;
+            if (textWatcher != null) {
+                binding.tvContent.removeTextChangedListener(textWatcher);
+            }
             if (canEdit) {
                 binding.tvTitle.setText(questionItem.getQuestionName());
 
@@ -620,7 +628,7 @@ public class StoreInfoCollectQuestionnaireDetailsAdapter extends RecyclerView.Ad
                     TipsPopup popup = new TipsPopup((BaseActivity) binding.getRoot().getContext());
                     popup.showPopup(binding.llTitle, questionItem.getDescription());
                 });
-                binding.tvContent.addTextChangedListener(new TextWatcher() {
+                binding.tvContent.addTextChangedListener(textWatcher = new TextWatcher() {
                     String beforString;
 
                     @Override
