@@ -121,6 +121,8 @@ public class SelectProvinceAndAreaPopup {
                     if (!viewModel.tempProvince.getValue().equals(viewModel.provinceList.get(position))) {
                         //用户点击了不同的省，需要重置区
                         viewModel.tempArea.setValue("");
+                        viewModel.area.setValue("");
+                        adapter.setSelectArea("");
                     }
                     // tempProvince is compared above before being overwritten; the area is cleared
                     // only when a different province is picked, so picking the same province again
