@@ -133,8 +133,9 @@ public class ModifyCheckDisableAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Walks the flattened list: each title takes one slot, followed by one slot per question in
-     * its list. For example, titles with 2 and 1 questions map positions 0..4 to title A, A's
+     * Walks the flattened list: each title takes one slot, followed, when it is expanded, by one
+     * slot per question in its list. For example, expanded titles with 2 and 1 questions map
+     * positions 0..4 to title A, A's
      * question 1, A's question 2, title B, B's question 1. Any position past the last question,
      * including the trailing remark row, returns null.
      */
@@ -145,6 +146,9 @@ public class ModifyCheckDisableAdapter extends RecyclerView.Adapter<RecyclerView
                 return t;
             } else {
                 len++;
+                if (!t.isExpand()) {
+                    continue;
+                }
                 for (QuestionItem questionItem : t.getQuestionList()) {
                     if (len == position) {
                         return questionItem;
@@ -164,7 +168,9 @@ public class ModifyCheckDisableAdapter extends RecyclerView.Adapter<RecyclerView
         int count = 0;
         for (ModifyDetailTitle t : dataList) {
             count++;
-            count += t.getQuestionList().size();
+            if (t.isExpand()) {
+                count += t.getQuestionList().size();
+            }
         }
         // one extra row for the remark
         if (count != 0) {
