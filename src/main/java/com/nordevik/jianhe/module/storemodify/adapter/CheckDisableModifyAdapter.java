@@ -389,6 +389,7 @@ public class CheckDisableModifyAdapter extends RecyclerView.Adapter<RecyclerView
         public MultipleViewHolder(ItemCheckDisableMultipleModifyBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            setIsRecyclable(false);
         }
 
         /**
