@@ -20,6 +20,7 @@ import com.nordevik.jianhe.module.storemodify.adapter.ModifyFragmentAdapter;
 import com.nordevik.jianhe.module.storemodify.viewModel.ModifyFragmentViewModel;
 import com.nordevik.jianhe.module.storemodify.viewModel.ModifyOuterFragmentViewModel;
 import com.nordevik.jianhe.rx.RxBus;
+import com.nordevik.jianhe.rx.RxManager;
 import com.nordevik.jianhe.rx.RxSchedulerHelper;
 import com.nordevik.jianhe.utils.Navigator;
 import com.nordevik.jianhe.widget.dialog.LoadingDialog;
@@ -191,5 +192,11 @@ public class ModifyFragment extends BaseFragment {
     NBSFragmentSession.fragmentStartBegin(this);
     super.onStart();
     NBSFragmentSession.fragmentStartEnd(this);
+  }
+
+  @Override
+  public void onDestroyView() {
+    RxManager.dispose(refreshDisposable, filterTypeDisposable, filterPopwindowDisposable);
+    super.onDestroyView();
   }
 }
