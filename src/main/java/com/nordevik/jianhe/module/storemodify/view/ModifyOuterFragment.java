@@ -61,6 +61,15 @@ public class ModifyOuterFragment extends BaseFragment {
     binding.setLifecycleOwner(this);
     initListener();
     fragmentManager = getChildFragmentManager();
+    if (null == fragment1) {
+      fragment1 = (ModifyFragment) fragmentManager.findFragmentByTag("modify_0");
+    }
+    if (null == fragment2) {
+      fragment2 = (ModifyFragment) fragmentManager.findFragmentByTag("modify_1");
+    }
+    if (null == fragment3) {
+      fragment3 = (ModifyFragment) fragmentManager.findFragmentByTag("modify_2");
+    }
     updateShowFragment(0);
     View root = binding.getRoot();
     NBSFragmentSession.fragmentOnCreateViewEnd(this);
@@ -101,7 +110,7 @@ public class ModifyOuterFragment extends BaseFragment {
           // filters.
           if (null == fragment1) {
             fragment1 = ModifyFragment.newInstance(0);
-            transaction.add(R.id.fl_contentouter, fragment1);
+            transaction.add(R.id.fl_contentouter, fragment1, "modify_0");
           } else {
             RxBus.getInstance().post(new RefreshEvent.ModifyFragmentEvent(index));
             transaction.show(fragment1);
@@ -112,7 +121,7 @@ public class ModifyOuterFragment extends BaseFragment {
           binding.tvHasModify.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
           if (null == fragment2) {
             fragment2 = ModifyFragment.newInstance(1);
-            transaction.add(R.id.fl_contentouter, fragment2);
+            transaction.add(R.id.fl_contentouter, fragment2, "modify_1");
           } else {
             RxBus.getInstance().post(new RefreshEvent.ModifyFragmentEvent(index));
             transaction.show(fragment2);
@@ -123,7 +132,7 @@ public class ModifyOuterFragment extends BaseFragment {
           binding.tvExpireModify.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
           if (null == fragment3) {
             fragment3 = ModifyFragment.newInstance(2);
-            transaction.add(R.id.fl_contentouter, fragment3);
+            transaction.add(R.id.fl_contentouter, fragment3, "modify_2");
           } else {
             RxBus.getInstance().post(new RefreshEvent.ModifyFragmentEvent(index));
             transaction.show(fragment3);
