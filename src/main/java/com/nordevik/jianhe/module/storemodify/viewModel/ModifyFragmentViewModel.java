@@ -60,6 +60,12 @@ public class ModifyFragmentViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(it -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    // A failed load-more gives its page back so the next load-more asks for it again.
+                    if (!reset) {
+                        current--;
+                    }
+                })
                 .subscribe(error -> {
                     // Only a reset decides the empty state; a blank later page keeps the rows
                     // already shown.
