@@ -130,7 +130,7 @@ public class NumberFormatUtils {
         // Both bounds are exclusive, so exactly 10000 and -10000 are shown in the unit, as "1.00"
         // followed by the suffix.
         if (v < sample && v > -sample)
-            return format(value, DEFAULT_GROUP_DECIMAL_THOUSAND, decimalFormat);
+            return format(value instanceof Number ? value : v, DEFAULT_GROUP_DECIMAL_THOUSAND, decimalFormat);
 
         // For example, 123456 becomes 12.3456 and prints as "12.35" followed by the suffix with
         // the default two decimals.
