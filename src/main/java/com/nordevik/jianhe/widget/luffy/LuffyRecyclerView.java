@@ -348,12 +348,13 @@ public class LuffyRecyclerView extends RelativeLayout {
                     View footerView = mAdapter.getLoadErrorView();
                     //点击加载失败视图时重新加载更多
                     if (null != footerView && null != onLoadMoreListener) {
-                        // A tap on the error view shows the loading footer and requests more
-                        // directly, without changing isLoading or the error flag.
+                        // A tap on the error view marks loading, shows the loading footer and
+                        // requests more, without changing the error flag.
                         footerView.setOnClickListener(new OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 NBSActionInstrumentation.onClickEventEnter(v);
+                                isLoading = true;
                                 mAdapter.showLoadMoreEnable();
                                 onLoadMoreListener.onLoadMore();
                                 NBSActionInstrumentation.onClickEventExit();
