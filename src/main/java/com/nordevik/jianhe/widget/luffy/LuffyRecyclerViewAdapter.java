@@ -34,7 +34,7 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
             case ViewType.HEADER:
                 // The holder is created lazily and then reused; the real header view is attached
                 // to it later, in onBindViewHolder.
-                if (mHeaderViewHolder == null) {
+                if (mHeaderViewHolder == null || mHeaderViewHolder.itemView.getParent() != null) {
                     // Container that the header view is added to when bound
                     mHeaderViewHolder = new HeaderFooterViewHolder(new RelativeLayout(parent.getContext()));
                 }
@@ -65,7 +65,9 @@ public abstract class LuffyRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
         if (mHeaderViewHolder != null && mHeaderView != null && position == 0) {
             // A view can have only one parent, so the container is emptied before the header is
             // added again.
+            mHeaderViewHolder = (HeaderFooterViewHolder) holder;
             mHeaderViewHolder.mView.removeAllViews();
+            if (mHeaderView.getParent() != null) ((ViewGroup) mHeaderView.getParent()).removeView(mHeaderView);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             mHeaderViewHolder.mView.addView(mHeaderView, params);
         } else {
