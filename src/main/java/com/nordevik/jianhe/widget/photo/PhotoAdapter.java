@@ -84,14 +84,14 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void setData(List<ImageBean> data) {
+        dataList.clear();
         if (data != null) {
-            dataList.clear();
             dataList.addAll(data);
 
         }
-        // This dereferences data, so a null list throws here even though the branch above allows
-        // it. The limit is checked against the incoming list size, before the tile is added.
-        if (!isCheck && data.size() < MAX_PHOTO_COUNT)
+        // A null list counts as empty. The limit is checked against the incoming list size,
+        // before the tile is added.
+        if (!isCheck && (data == null || data.size() < MAX_PHOTO_COUNT))
             dataList.add(ImageBean.creatTakePhotoImageBean());
         notifyDataSetChanged();
     }
