@@ -149,15 +149,22 @@ public class KaSearchMapViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(result -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                })
                 .subscribe(storePage -> {
                     if (isRefresh) {
                         boolean empty = storePage == null || storePage.getRecords() == null || storePage.getRecords().isEmpty();
                         emptyData.postValue(empty);
                     }
                     // On load more, the existing list is appended to and so must already be set;
-                    // storePage with null records makes addAll throw.
+                    // storePage with null records adds nothing.
                     List<Store> items = isRefresh ? new ArrayList<>() : storeList.getValue();
-                    items.addAll(storePage.getRecords());
+                    if (storePage.getRecords() != null) {
+                        items.addAll(storePage.getRecords());
+                    }
                     storeList.setValue(items);
                     boolean hasMore = current < storePage.getPages() && storePage.getRecords() != null && !storePage.getRecords().isEmpty();
                     postLoadMore(hasMore);
@@ -206,8 +213,11 @@ public class KaSearchMapViewModel extends BaseHttpViewModel {
     }
 
     public void updateStatus(boolean isSign, boolean isSignOut, String storeId) {
-        // Needs storeList loaded; a null list or a store with null id throws.
+        // Does nothing while storeList is not loaded; a store with null id throws.
         List<Store> storeList = this.storeList.getValue();
+        if (storeList == null) {
+            return;
+        }
 
         for (Store store : storeList) {
             if (!store.getStoreInfo().getStoreId().equals(storeId)) {

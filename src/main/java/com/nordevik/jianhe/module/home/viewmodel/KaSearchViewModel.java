@@ -128,15 +128,22 @@ public class KaSearchViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(result -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                })
                 .subscribe(storePage -> {
                     if (isRefresh) {
                         boolean empty = storePage == null || storePage.getRecords() == null || storePage.getRecords().isEmpty();
                         emptyData.postValue(empty);
                     }
                     // Load more appends to the current value, which must be non-null; null records
-                    // from the server throw in addAll.
+                    // from the server add nothing.
                     List<Store> items = isRefresh ? new ArrayList<>() : storeList.getValue();
-                    items.addAll(storePage.getRecords());
+                    if (storePage.getRecords() != null) {
+                        items.addAll(storePage.getRecords());
+                    }
                     storeList.setValue(items);
                     // More pages exist only if this page was below the page count and returned
                     // records.
@@ -173,11 +180,14 @@ public class KaSearchViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Mutates the matching store in place; requires storeList to be loaded and each store to have
-     * a non-null id.
+     * Mutates the matching store in place; does nothing while storeList is not loaded, and
+     * requires each store to have a non-null id.
      */
     public void updateStatus(boolean isSign, boolean isSignOut, String storeId) {
         List<Store> storeList = this.storeList.getValue();
+        if (storeList == null) {
+            return;
+        }
 
         for (Store store : storeList) {
             if (!store.getStoreInfo().getStoreId().equals(storeId)) {

@@ -302,7 +302,12 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
         // request is sent.
         current = refresh ? DEFALUT_CURRENT : ++current;
         Observable<WrapKaStore> observable = HttpServiceClient.INSTANCE.getHomeService().queryKaStoreSearchList(creatPostStoreParmas())
-                .compose(new HttpTransformerHelper.DataWithStatus<>(this));
+                .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!refresh) {
+                        current--;
+                    }
+                });
         // No request is sent while the fragment is missing or hidden.
         if (fragment == null || !fragment.isVisible()) {
             return;
@@ -316,7 +321,9 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
             // A load-more appends to the list that is currently published. A refresh starts a new
             // list.
             List<Store> storeList = refresh ? new ArrayList<>() : this.storeList.getValue();
-            storeList.addAll(wrapStore.getRecords());
+            if (wrapStore.getRecords() != null) {
+                storeList.addAll(wrapStore.getRecords());
+            }
             this.storeList.setValue(storeList);
             // The map overlays are cleared before the markers are drawn, so only the stores in
             // the current list appear on the map.
@@ -374,12 +381,19 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
         this.storeList.setValue(storeList);
         current = refresh ? DEFALUT_CURRENT : ++current;
         clickStoreDisposable = HttpServiceClient.INSTANCE.getHomeService().queryKaStoreSearchList(creatPostStoreParmas()).compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!refresh) {
+                        current--;
+                    }
+                })
                 .subscribe(wrapStore -> {
                     if (refresh) {
                         emptyData.postValue(wrapStore == null || wrapStore.getRecords() == null || wrapStore.getRecords().isEmpty());
                     }
                     List<Store> storeList1 = refresh ? new ArrayList<>() : this.storeList.getValue();
-                    storeList1.addAll(wrapStore.getRecords());
+                    if (wrapStore.getRecords() != null) {
+                        storeList1.addAll(wrapStore.getRecords());
+                    }
                     this.storeList.setValue(storeList1);
                     if (mBaiduMap != null) {
                         mBaiduMap.clear();

@@ -155,6 +155,11 @@ public class SearchMapViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(storeWrapHttpResult -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                })
                 .subscribe(storeWrap -> {
                     if (isRefresh) {
                         emptyData.postValue(storeWrap == null || (storeWrap.getRecords() == null || storeWrap.getRecords()
@@ -163,9 +168,9 @@ public class SearchMapViewModel extends BaseHttpViewModel {
                     // On load-more this appends to the current list value, so it must not be null;
                     // a refresh starts a fresh list instead.
                     List<Store> data = isRefresh ? new ArrayList<>() : storeList.getValue();
-                    // Records are added without a null check, so a null record list here throws
-                    // even after the empty flag was posted.
-                    data.addAll(storeWrap.getRecords());
+                    if (storeWrap.getRecords() != null) {
+                        data.addAll(storeWrap.getRecords());
+                    }
                     storeList.setValue(data);
                     // More pages exist only while the page index is below the page count and this
                     // page brought records, so an empty page ends paging.
@@ -228,8 +233,11 @@ public class SearchMapViewModel extends BaseHttpViewModel {
      * most one store changes.
      */
     public void updateStatus(boolean isSign, boolean isSignout, String storeId) {
-        // Throws if no list has loaded yet.
+        // Does nothing if no list has loaded yet.
         final List<Store> wrap = storeList.getValue();
+        if (wrap == null) {
+            return;
+        }
         for (Store s : wrap) {
             if (s.getStoreInfo()
                     .getStoreId()

@@ -130,6 +130,11 @@ public class SearchViewModel extends BaseHttpViewModel {
                 .doOnTerminate(() -> loadingWithDialog.postValue(false))
                 .doOnNext(storeWrapHttpResult -> loadingWithDialog.postValue(false))
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                })
                 .subscribe(storeWrap -> {
                     if (isRefresh) {
                         emptyData.postValue(storeWrap == null || (storeWrap.getRecords() == null || storeWrap
@@ -183,11 +188,14 @@ public class SearchViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Updates the matching store in place and republishes the same list; throws if no list has
-     * loaded.
+     * Updates the matching store in place and republishes the same list; does nothing if no list
+     * has loaded.
      */
     public void updateStatus(boolean isSign, boolean isSignout, String storeId) {
         final List<Store> wrap = storeList.getValue();
+        if (wrap == null) {
+            return;
+        }
         for (Store s : wrap) {
             if (s.getStoreInfo()
                     .getStoreId()

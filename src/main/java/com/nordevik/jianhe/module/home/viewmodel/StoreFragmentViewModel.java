@@ -159,9 +159,11 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
      * 签到签退更新数据
      */
     public void updateStatus(boolean isSign, boolean isSignOut, String storeId) {
-        // Assumes storeList already holds a list; a call before any load or preset would fail on
-        // the null value.
+        // Does nothing while storeList holds no list yet, before any load or preset.
         List<Store> value = storeList.getValue();
+        if (value == null) {
+            return;
+        }
         for (Store store : value) {
             // Only the first store with a matching id is changed, then the loop stops.
             if (!store.getStoreInfo().getStoreId().equals(storeId)) {
@@ -299,7 +301,12 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
 
         Observable<WrapStore> observable = HttpServiceClient.INSTANCE.getHomeService()
                 .getStoreList(creatPostStoreParmas())
-                .compose(new HttpTransformerHelper.DataWithStatus<>(this));
+                .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!initLoad) {
+                        current--;
+                    }
+                });
         // No request is made while the fragment is missing or not visible; the observable above is
         // built but never subscribed.
         if (fragment == null || !fragment.isVisible()) {
@@ -314,7 +321,9 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
             // A first load starts a new list; a load-more appends to the list already shown, which
             // must not be null.
             List<Store> newData = initLoad ? new ArrayList<>() : storeList.getValue();
-            newData.addAll(data.getRecords());
+            if (data.getRecords() != null) {
+                newData.addAll(data.getRecords());
+            }
             this.storeList.setValue(newData);
             // The map is cleared first and markers are drawn for the whole list, so each store
             // appears once.
@@ -376,13 +385,20 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
         clickStoreDisposable = HttpServiceClient.INSTANCE.getHomeService()
                 .getStoreList(creatPostStoreParmas())
                 .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!initLoad) {
+                        current--;
+                    }
+                })
                 .subscribe(data -> {
                     if (initLoad) {
                         this.emptyData.postValue(data == null || data.getRecords() == null || data.getRecords().isEmpty());
                     }
 
                     List<Store> newData = initLoad ? new ArrayList<>() : storeList.getValue();
-                    newData.addAll(data.getRecords());
+                    if (data.getRecords() != null) {
+                        newData.addAll(data.getRecords());
+                    }
                     this.storeList.setValue(newData);
                     if (baiduMap != null) {
                         // Unlike loadData, the map is cleared first, so only the stores of this

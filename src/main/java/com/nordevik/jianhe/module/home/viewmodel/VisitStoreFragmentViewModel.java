@@ -239,7 +239,12 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
         Observable<WrapStore> homeService = HttpServiceClient.INSTANCE
                 .getHomeService()
                 .getCrossStoreList(creatPostStoreParmas())
-                .compose(new HttpTransformerHelper.DataWithStatus<>(this));
+                .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                });
         // The request is only subscribed while the fragment is visible; otherwise the call returns
         // after the page counter has already moved and after the previous load was disposed.
         if (fragment == null || !fragment.isVisible()) {
@@ -260,7 +265,9 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
                 stores = storeList.getValue();
             }
 
-            stores.addAll(store.getRecords());
+            if (store.getRecords() != null) {
+                stores.addAll(store.getRecords());
+            }
             storeList.setValue(stores);
             // Markers are only drawn once setBaiduMarker has supplied a map; without it only the
             // list is updated. The map is cleared before redrawing so earlier markers do not
@@ -323,7 +330,12 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
         Observable<WrapStore> homeService = HttpServiceClient.INSTANCE
                 .getHomeService()
                 .getCrossStoreList(creatPostStoreParmas())
-                .compose(new HttpTransformerHelper.DataWithStatus<>(this));
+                .compose(new HttpTransformerHelper.DataWithStatus<>(this))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        current--;
+                    }
+                });
         clickStoreDisposable = homeService.subscribe(store -> {
             if (isRefresh) {
                 emptyData.postValue(store == null || store.getRecords() == null || store.getRecords().isEmpty());
@@ -335,7 +347,9 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
                 stores = storeList.getValue();
             }
 
-            stores.addAll(store.getRecords());
+            if (store.getRecords() != null) {
+                stores.addAll(store.getRecords());
+            }
             storeList.setValue(stores);
             if (baiduMap != null) {
                 // The map is cleared before redrawing so markers from the previous result do not

@@ -178,23 +178,28 @@ public class CheckApprovalViewModel extends BaseHttpViewModel {
                     changeSourceData();
 
                 }, new HttpErrorConsumer(error -> {
-                    // Any failure empties the selected tab's list, including pages that loaded
-                    // earlier.
+                    // A failed refresh empties the selected tab's list; a failed load more keeps
+                    // the pages already loaded and asks for the same page next time.
                     switch (getApprovalSelectType()) {
                         case SelectType.SELECT_CHECK:
-                            pendingDataList.clear();
+                            if (!isRefresh) approvalPending = current - 1;
+                            else pendingDataList.clear();
                             break;
                         case SelectType.SELECT_RECORD0:
-                            approval0DataList.clear();
+                            if (!isRefresh) approval0 = current - 1;
+                            else approval0DataList.clear();
                             break;
                         case SelectType.SELECT_RECORD10:
-                            approval10DataList.clear();
+                            if (!isRefresh) approval10 = current - 1;
+                            else approval10DataList.clear();
                             break;
                         case SelectType.SELECT_RECORD11:
-                            approval11DataList.clear();
+                            if (!isRefresh) approval11 = current - 1;
+                            else approval11DataList.clear();
                             break;
                         case SelectType.SELECT_RECORD1:
-                            approval1DataList.clear();
+                            if (!isRefresh) approval1 = current - 1;
+                            else approval1DataList.clear();
                             break;
                     }
                     changeSourceData();
