@@ -155,7 +155,7 @@ public class KaStoreAreaFilterPopup {
             NBSActionInstrumentation.onClickEventExit();
         });
         viewModel.regionSuccess.observe(activity, selected -> {
-            if (selected) {
+            if (selected && popupWindow.isShowing()) {
                 ArrayList<String> list = new ArrayList<>();
                 // The first entry is always "unlimited", which is why the selected positions are
                 // later reduced by one.
@@ -167,7 +167,7 @@ public class KaStoreAreaFilterPopup {
             }
         });
         viewModel.directSalesSuccess.observe(activity, selected -> {
-            if (selected) {
+            if (selected && popupWindow.isShowing()) {
                 ArrayList<String> list = new ArrayList<>();
                 list.add(ResourceUtil.getString(R.string.un_limited));
                 for (KaRegionRes res : viewModel.directSalesList) {
@@ -177,7 +177,7 @@ public class KaStoreAreaFilterPopup {
             }
         });
         viewModel.customerGroupSuccess.observe(activity, selected -> {
-            if (selected) {
+            if (selected && popupWindow.isShowing()) {
                 ArrayList<String> list = new ArrayList<>();
                 list.add(ResourceUtil.getString(R.string.un_limited));
                 for (KaRegionRes res : viewModel.customerGroupList) {
@@ -187,7 +187,7 @@ public class KaStoreAreaFilterPopup {
             }
         });
         viewModel.systemSuccess.observe(activity, selected -> {
-            if (selected) {
+            if (selected && popupWindow.isShowing()) {
                 ArrayList<String> list = new ArrayList<>();
                 list.add(ResourceUtil.getString(R.string.un_limited));
                 for (KaRegionRes res : viewModel.systemList) {
@@ -197,14 +197,14 @@ public class KaStoreAreaFilterPopup {
             }
         });
         viewModel.activitySuccess.observe(activity, selected -> {
-            if (selected) {
+            if (selected && popupWindow.isShowing()) {
                 // Activity names use the multiple-selection screen and pass the current
                 // selections, unlike the single-choice lists.
                 Navigator.INSTANCE.startSearchMultipleFilterActivity(activity, ResourceUtil.getString(R.string.question_check), 1, viewModel.activityList, viewModel.selectedActivityList);
             }
         });
         viewModel.generalSuccess.observe(activity, selected -> {
-            if (selected) {
+            if (selected && popupWindow.isShowing()) {
                 // The general check list is passed as the view model holds it, with no "unlimited"
                 // entry added here.
                 Navigator.INSTANCE.startSearchFilterActivity(activity, ResourceUtil.getString(R.string.general_check), 1, viewModel.generalList);

@@ -212,7 +212,7 @@ public class StoreAreaFilterPopup {
         viewModel.generalSuccess.observe(
                 activity,
                 success -> {
-                    if (success) {
+                    if (success && popupWindow.isShowing()) {
                         Navigator.INSTANCE.startSearchFilterActivity(activity,
                                 ResourceUtil.getString(R.string.general_check),
                                 viewModel.generalList);

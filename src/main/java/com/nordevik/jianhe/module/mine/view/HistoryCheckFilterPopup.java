@@ -197,21 +197,21 @@ public class HistoryCheckFilterPopup {
         });
 
         viewModel.questionnaireTypeSuccess.observe((LifecycleOwner) activity, success -> {
-            if (success) {
+            if (success && popupWindow.isShowing()) {
                 Navigator.INSTANCE.startSearchFilterActivity(activity, "问卷类型", viewModel.questionnaireTypeList);
             }
         });
 
         viewModel.activitySuccess.observe((LifecycleOwner) activity, success -> {
             // An empty activity list opens no selection screen, even when the load succeeds.
-            if (success && !viewModel.activityList.isEmpty()) {
+            if (success && !viewModel.activityList.isEmpty() && popupWindow.isShowing()) {
                 Navigator.INSTANCE.startSearchMultipleFilterActivity(activity, ResourceUtil.getString(R.string.question_check), viewModel.activityList,
                         viewModel.selectedActivityList);
             }
         });
 
         viewModel.generalSuccess.observe((LifecycleOwner) activity, success -> {
-            if (success) {
+            if (success && popupWindow.isShowing()) {
                 if (!viewModel.generalList.isEmpty()) {
                     Navigator.INSTANCE.startSearchFilterActivity(activity, ResourceUtil.getString(R.string.general_check),
                             viewModel.generalList);

@@ -141,13 +141,13 @@ public class StoreAreaFilterPopup {
 
     // The picker opens only once loadWrapActivtyFilter reports success (true).
     viewModel.activitySuccess.observe(activity, aBoolean -> {
-      if (aBoolean) {
+      if (aBoolean && popupWindow.isShowing()) {
         Navigator.INSTANCE.startSearchMultipleFilterActivity(activity.getContext(), ResourceUtil.getString(R.string.question_check)
           , viewModel.activityList, viewModel.selectedActivityList);
       }
     });
     viewModel.generalSuccess.observe(activity, aBoolean -> {
-      if (aBoolean) {
+      if (aBoolean && popupWindow.isShowing()) {
         Navigator.INSTANCE.startSearchFilterActivity(activity.getContext(), ResourceUtil.getString(R.string.general_check)
           , viewModel.generalList);
       }
