@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
@@ -84,6 +85,15 @@ public class KaStoreMapPatternActivity extends BaseActivity {
 
         }
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null && fragment1 == null) {
+            FragmentTransaction restoredTransaction = fragmentManager.beginTransaction();
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof KAStoreMapFragment) {
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commitNow();
+        }
         // Must run after fragmentManager is assigned, because setFragmentByIndex returns early
         // when the manager is null.
         updateShowFragment(1);

@@ -75,6 +75,15 @@ public class MainFragment extends BaseFragment {
 
         aCache = ACache.get(getActivity());
         fragmentManager = getChildFragmentManager();
+        if (savedInstanceState != null && fragment1 == null && fragment2 == null && fragment3 == null) {
+            FragmentTransaction restoredTransaction = fragmentManager.beginTransaction();
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof StoreFragment) {
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commitNow();
+        }
 
         // Runs before initListener and initData, so the visit tab (index 1) is the first child
         // shown; fragment1 is created here, which is why updateFragment1 below has something to
