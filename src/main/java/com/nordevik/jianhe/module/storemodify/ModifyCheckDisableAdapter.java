@@ -510,6 +510,8 @@ public class ModifyCheckDisableAdapter extends RecyclerView.Adapter<RecyclerView
 
         void bindData(QuestionnaireItem item) {
             binding.tvTitle.setText(item.getTitle());
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(item.isExpand() ? R.mipmap.icon_fold : R.mipmap.icon_unfold, 0, 0, 0);
+            binding.tvExpand.setText(item.isExpand() ? "收起" : "展开");
             // The score is wrapped in full-width brackets for display.
             binding.tvSubTitle.setText("【" + item.getFormatScore() + "】");
             // Flips the expanded flag and updates the label and icon at once. The full refresh

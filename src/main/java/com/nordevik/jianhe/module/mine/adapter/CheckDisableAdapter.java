@@ -389,6 +389,8 @@ public class CheckDisableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         void bindData(QuestionnaireItem mPublicTitle) {
             binding.tvTitle.setText(mPublicTitle.getTitle());
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(mPublicTitle.isExpand() ? R.mipmap.icon_fold : R.mipmap.icon_unfold, 0, 0, 0);
+            binding.tvExpand.setText(mPublicTitle.isExpand() ? "收起" : "展开");
             // The score in brackets is shown only when isLoop is set. Otherwise the subtitle is
             // cleared, so a reused view does not keep an old score.
             if (isLoop) {

@@ -315,9 +315,11 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
             case Type.REMARK:
                 RemarkViewHolder remarkViewHolder = (RemarkViewHolder) holder;
                 ItemCheckRemarkBinding remarkBinding = remarkViewHolder.binding;
-                    // Each bind adds another TextWatcher to the same field; they are never
-                    // removed, so a rebound remark row fires afterTextChanged once per earlier
-                    // bind.
+                    // The TextWatcher from the previous bind is removed before a new one is added,
+                    // so a rebound remark row fires afterTextChanged once.
+                    if (remarkViewHolder.watcher != null) {
+                        remarkBinding.tvContent.removeTextChangedListener(remarkViewHolder.watcher);
+                    }
                     if (canEdit) {
                         remarkBinding.tvContent.setText(remark.getValue());
                         remarkBinding.ivClear.setVisibility(TextUtils.isEmpty(remark.getValue()) ? View.GONE : View.VISIBLE);
@@ -332,7 +334,7 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                         });
 
-                        remarkBinding.tvContent.addTextChangedListener(new TextWatcher() {
+                        remarkBinding.tvContent.addTextChangedListener(remarkViewHolder.watcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -404,6 +406,8 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
 
         void bindData(QuestionnaireItem questionnaireItem) {
             binding.tvTitle.setText(questionnaireItem.getTitle());
+            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(questionnaireItem.isExpand() ? R.mipmap.icon_fold : R.mipmap.icon_unfold, 0, 0, 0);
+            binding.tvExpand.setText(questionnaireItem.isExpand() ? "收起" : "展开");
             // The score subtitle is shown only when isLoop is exactly 1; any other value clears
             // it, so a reused holder never shows a stale score.
             if (isLoop == 1) {
@@ -429,6 +433,7 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
 
     static class RemarkViewHolder extends RecyclerView.ViewHolder {
         ItemCheckRemarkBinding binding;
+        TextWatcher watcher;
         public RemarkViewHolder(ItemCheckRemarkBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -508,13 +513,16 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
         int selectionEnd;
 
         /**
-         * The question last bound to this holder; watchers left over from earlier binds compare
-         * against it so they ignore edits meant for another question.
+         * The question last bound to this holder; the attached text watcher compares against it.
          */
         QuestionItem mQuestionItem;
+        TextWatcher textWatcher;
 
         void bindData(final QuestionItem data, int pos, boolean bottomLine) {
             mQuestionItem = data;
+            if (textWatcher != null) {
+                binding.tvContent.removeTextChangedListener(textWatcher);
+            }
             if (canEdit) {
                 binding.tvTitle.setText(data.getQuestionName());
                 List<QuestionItemSingle> dataList =  data.getSelectAnswerList();
@@ -543,10 +551,9 @@ public class KaNewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     new TipsPopup((BaseActivity) binding.getRoot().getContext()).showPopup(binding.llTitle, data.getDescription());
                 });
-                // A new watcher is added on every bind. The mQuestionItem check inside keeps the
-                // old ones from writing into a different question, but the count of watchers still
-                // grows.
-                binding.tvContent.addTextChangedListener(new TextWatcher() {
+                // A new watcher is added on every bind, after the previous one is removed at the
+                // start of bindData.
+                binding.tvContent.addTextChangedListener(textWatcher = new TextWatcher() {
                     String beforString;
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

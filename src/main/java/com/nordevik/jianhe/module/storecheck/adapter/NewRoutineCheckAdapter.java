@@ -379,6 +379,9 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // back and asks for a local save.
             case Type.REMARK:
                 ItemCheckRemarkBinding binding = ((RemarkViewHolder) holder).binding;
+                if (((RemarkViewHolder) holder).watcher != null) {
+                    binding.tvContent.removeTextChangedListener(((RemarkViewHolder) holder).watcher);
+                }
                 if (canEdit) {
                     binding.tvContent.setText(remark.getValue());
                     binding.ivClear.setVisibility(TextUtils.isEmpty(remark.getValue()) ? View.GONE : View.VISIBLE);
@@ -392,7 +395,7 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     // Each edit stores the new text, triggers a local save and keeps the clear
                     // icon in step with the text.
-                    binding.tvContent.addTextChangedListener(new TextWatcher() {
+                    binding.tvContent.addTextChangedListener(((RemarkViewHolder) holder).watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -505,6 +508,7 @@ public class NewRoutineCheckAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     static class RemarkViewHolder extends RecyclerView.ViewHolder {
         ItemCheckRemarkBinding binding;
+        TextWatcher watcher;
 
         public RemarkViewHolder(ItemCheckRemarkBinding itemView) {
             super(itemView.getRoot());

@@ -144,6 +144,7 @@ public class KaNewRoutineCheckFragment extends BaseFragment {
      * 初始化订阅
      */
     public void initDispose() {
+        RxManager.dispose(disposable1, disposable2, disposable3);
 
         // Photo events from other pages share the bus, so only photoPage 4099 is handled here. It
         // is applied on the main thread because the adapter is changed.
