@@ -72,6 +72,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
 
     private List<String> questionIdList;
     private int position;
+    private final Map<String, String> questionTitleMap = new HashMap<>();
 
     public boolean enableSubmit = false;
 
@@ -278,6 +279,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                     }
                 }
                 provincialSnapshot.putQuestionItemMap(questionItem.getId(), questionItem);
+                questionTitleMap.put(questionItem.getId(), questionnaireItem.getId());
             }
             questionnaireItem.setQuestionList(questionItemList);
         }
@@ -322,16 +324,17 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                         },
                         new HttpErrorConsumer(throwable -> {
                             enableSubmit = true;
-                            // On a network error this falls back to the offline cache, and redo
-                            // data wins over the cache. Only when neither exists does the screen
+                            // On a network error a queued submission is used first, then redo
+                            // data, then the offline cache. Only when none exists does the screen
                             // show a load failure.
                             WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId);
-                            if (snapshot == null) {
+                            WrapProvincialSnapshot local = isLocalSubmit() != null ? isLocalSubmit() : getBack();
+                            if (local == null && snapshot == null) {
                                 onLoadFailed();
                                 ToastUtil.error("网络错误");
                             } else {
-                                if (getBack() != null) {
-                                    userData(getBack());
+                                if (local != null) {
+                                    userData(local);
                                 } else {
                                     userData(snapshot);
                                 }
@@ -551,16 +554,16 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Adds every question from the id map that is missing from each questionnaire's list, hidden
-     * associated ones included, so each list ends up holding the full map. It also clears the
-     * offline cache entry for this activity.
+     * Adds each question from the id map back to the questionnaire it came from when that list
+     * lacks it, hidden associated ones included. It also clears the offline cache entry for this
+     * activity.
      */
     public void removeQuestionMap() {
         if (snapshot.getValue() != null) {
             for (QuestionnaireItem questionnaireItem : snapshot.getValue().getTitleList()) {
                 List<QuestionItem> questionItemList = questionnaireItem.getQuestionList();
                 for (Map.Entry<String, QuestionItem> entry : snapshot.getValue().getQuestionItemMap().entrySet()) {
-                    if (!questionItemList.contains(entry.getValue())) {
+                    if (TextUtils.equals(questionTitleMap.get(entry.getKey()), questionnaireItem.getId()) && !questionItemList.contains(entry.getValue())) {
                         questionItemList.add(entry.getValue());
                     }
                 }

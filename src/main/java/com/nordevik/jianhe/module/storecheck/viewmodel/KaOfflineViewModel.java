@@ -113,7 +113,7 @@ public class KaOfflineViewModel extends BaseHttpViewModel {
             } else if (storeActivity.getType() == 1) {
                 return getQuestionCheck(storeActivity);
             }
-            return null;
+            return Observable.just(storeActivity);
 
         }).subscribe(o -> uploadTask(TASK_QUEUE.poll()), throwable -> {
             // This prevents a duplicate queue entry when the same activity fails more than once.

@@ -352,11 +352,12 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 }, new HttpErrorConsumer(e -> {
                     enableSubmit = true;
                     Object beans = OfflineDataUtil.getQuestionList().get(activityId);
-                    if (beans == null) {
+                    WrapProvincialSnapshot local = isLocalSubmit() != null ? isLocalSubmit() : getBack();
+                    if (local == null && beans == null) {
                         onLoadFailed();
                         ToastUtil.error("网络错误");
                     } else
-                        userData(getBack() != null ? getBack() : (WrapProvincialSnapshot) beans);
+                        userData(local != null ? local : (WrapProvincialSnapshot) beans);
                 }).hindPrompt());
     }
 

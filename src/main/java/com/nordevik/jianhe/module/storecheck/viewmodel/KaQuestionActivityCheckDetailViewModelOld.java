@@ -183,17 +183,17 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
 
                         },
                         new HttpErrorConsumer(e -> {
-                            // Offline fallback: the cached server copy is needed before a draft is
-                            // even considered, so with no cache the draft is never shown and the
-                            // load fails.
+                            // Offline fallback: a pending local submission is used first, then a
+                            // draft, then the cached server copy; with none, the load fails.
                             enableSubmit = true;
                             WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId);
-                            if (snapshot == null) {
+                            WrapProvincialSnapshot local = isLocalSubmit()!=null ? isLocalSubmit() : getBack();
+                            if (local == null && snapshot == null) {
                                 onLoadFailed();
                                 ToastUtil.error("网络错误");
                             } else {
-                                if (getBack()!=null){
-                                    userData(getBack());
+                                if (local!=null){
+                                    userData(local);
                                 }else {
                                     userData(snapshot);
                                 }
@@ -427,8 +427,8 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
     }
 
     /**
-     * Deletes only the first draft with this activityId, then clears the cached server copy's
-     * answers through removeQuestionMap.
+     * Deletes only the first draft with this activityId and storeId, then clears the cached
+     * server copy's answers through removeQuestionMap.
      */
     public void removeQuestionBack(){
 
@@ -441,7 +441,7 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
                 boolean b = false;
                 int b1 = 0;
                 for (int i = 0; i < snapshots.size(); i++) {
-                    if (snapshots.get(i).getActivityId().equals(activityId)) {
+                    if (snapshots.get(i).getActivityId().equals(activityId) && storeId.equals(snapshots.get(i).getStoreId())) {
                         b = true;
                         b1 = i;
                         break;

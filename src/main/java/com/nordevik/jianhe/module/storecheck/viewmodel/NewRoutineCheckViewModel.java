@@ -92,6 +92,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
     private int checkType;
     Disposable snapshotDisposable,submitDisposable,saveLocalDisposable,subscribe,relevanceDisposable,checkStoreNameDisposable;
     private int position;
+    private final Map<String, String> questionTitleMap = new HashMap<>();
 
     public void init(String activityId, String storeId, String sfaId) {
         this.activityId = activityId;
@@ -314,6 +315,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
 
                 }
                 snapshot.putQuestionItemMap(question.getId(), question);
+                questionTitleMap.put(question.getId(), item.getId());
             }
             item.setQuestionList(questionItems);
         }
@@ -389,14 +391,14 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                 }, new HttpErrorConsumer(e -> {
                     //数据加载失败启用提交设置
                     enableSubmit = true;
-                    // When offline, the cached server copy is needed just to get past the error
-                    // screen; a saved draft, if there is one, is still preferred over it.
+                    // When offline, a pending local submission is used first, then a saved draft,
+                    // then the cached server copy; with none, loading fails with a toast.
                     Object data = OfflineDataUtil.getQuestionList().get(activityId);
-                    if (data == null) {
+                    WrapProvincialSnapshot wrapProvincialSnapshot = isLocalSubmit(checkType, actStoreType) != null ? isLocalSubmit(checkType, actStoreType) : getBack(checkType, actStoreType);
+                    if (wrapProvincialSnapshot == null && data == null) {
                         onLoadFailed();
                         ToastUtil.error("网络错误");
                     } else {
-                        WrapProvincialSnapshot wrapProvincialSnapshot = getBack(checkType, actStoreType);
                         if (wrapProvincialSnapshot != null){
                             userData(wrapProvincialSnapshot);
                         }else {
@@ -715,15 +717,14 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Appends every question in the map to every section that lacks it, so after this call each
-     * section lists all mapped questions.
+     * Appends each question in the map to the section it came from when that section lacks it.
      */
     public void removeQuestionMap() {
         if (snapshot != null && snapshot.getValue() != null) {
             for (QuestionnaireItem item : snapshot.getValue().getTitleList()) {
                 List<QuestionItem> questionList = item.getQuestionList();
                 for (Map.Entry<String, QuestionItem> entry : snapshot.getValue().getQuestionItemMap().entrySet()) {
-                    if (!questionList.contains(entry.getValue())) {
+                    if (TextUtils.equals(questionTitleMap.get(entry.getKey()), item.getId()) && !questionList.contains(entry.getValue())) {
                         questionList.add(entry.getValue());
                     }
                 }

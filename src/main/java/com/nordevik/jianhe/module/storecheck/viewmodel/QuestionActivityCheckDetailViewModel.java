@@ -482,8 +482,8 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Upserts the draft into "question_REBACK". Unlike the submit queue, it matches by activity id
-     * alone, so one draft per activity is kept whatever the store.
+     * Upserts the draft into "question_REBACK". As in the submit queue, it matches by activity and
+     * store, so each store keeps its own draft of an activity.
      */
     public void updateInfoBack() {
         WrapProvincialSnapshot data = snapshot.getValue();
@@ -500,7 +500,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 boolean isCanSee = false;
                 int position = 0;
                 for (int i = 0; i < submitParameter.size(); i++) {
-                    if (submitParameter.get(i).getActivityId().equals(activityId)) {
+                    if (submitParameter.get(i).getActivityId().equals(activityId) && storeId.equals(submitParameter.get(i).getStoreId())) {
                         isCanSee = true;
                         position = i;
                         break;
@@ -536,7 +536,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
             }.getType());
             if (submitParameter != null) {
                 for (int i = 0; i < submitParameter.size(); i++) {
-                    if (submitParameter.get(i).getActivityId().equals(activityId)) {
+                    if (submitParameter.get(i).getActivityId().equals(activityId) && storeId.equals(submitParameter.get(i).getStoreId())) {
                         isCanSee = true;
                         position = i;
                         break;

@@ -287,6 +287,7 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
                 }
             }
         }
+        fileNameResultList.clear();
         // Uploads every file in parallel through flatMap, so results can arrive in any order.
         // toList waits for all uploads before the sign-in request is sent, and an empty file list
         // still sends sign-in with no picture fields.
@@ -371,7 +372,7 @@ public class StoreCheckCheckInViewModel extends BaseHttpViewModel {
     /**
      * Synchronized because the upload results from flatMap may call this on different IO threads
      * at once. Each response contributes only the names it contains, and fileNameResultList is
-     * never cleared, so a repeat submit appends to the names from the earlier attempt.
+     * cleared before each submit's uploads, so a repeat submit sends only its own names.
      */
     private synchronized void updateLocalPicture(List<String> nameList, HttpResult<JsonElement> httpResult) throws JSONException {
         final JsonObject data = httpResult.getData().getAsJsonObject();

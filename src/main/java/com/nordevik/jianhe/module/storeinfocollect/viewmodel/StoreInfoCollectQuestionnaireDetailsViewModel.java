@@ -75,6 +75,7 @@ public class StoreInfoCollectQuestionnaireDetailsViewModel extends BaseHttpViewM
      */
     private List<String> questionIdList;//关联问题队列
     private int position;//单前问题的索引
+    private final Map<String, String> questionTitleMap = new HashMap<>();
 
 
 
@@ -494,6 +495,7 @@ public class StoreInfoCollectQuestionnaireDetailsViewModel extends BaseHttpViewM
                     }
                 }
                 provincialSnapshot.putQuestionItemMap(questionItem.getId(), questionItem);
+                questionTitleMap.put(questionItem.getId(), item.getId());
             }
             item.setQuestionList(list);
 
@@ -627,11 +629,11 @@ public class StoreInfoCollectQuestionnaireDetailsViewModel extends BaseHttpViewM
             //恢复正常
             for (QuestionnaireItem item : snapshot.getValue().getTitleList()) {
                 List<QuestionItem> questionList = item.getQuestionList();
-                // Adds back every registered question that is missing from each section, so all
-                // sections end up holding every mapped question, not only their own.
+                // Adds back every registered question that is missing from the section it came
+                // from, so each section ends up holding its own mapped questions.
                 for (Map.Entry<String, QuestionItem> entry : snapshot.getValue().getQuestionItemMap().entrySet()) {
 
-                    if (!questionList.contains(entry.getValue())) {
+                    if (TextUtils.equals(questionTitleMap.get(entry.getKey()), item.getId()) && !questionList.contains(entry.getValue())) {
                         questionList.add(entry.getValue());
 
                     }
