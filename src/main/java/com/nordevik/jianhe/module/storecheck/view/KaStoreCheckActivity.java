@@ -255,7 +255,7 @@ public class KaStoreCheckActivity extends BaseActivity {
                 , address
                 , viewModel.wrapCheckInfo.getStoreInfo().getStoreName()
                 , hasSignIn
-                , getIntent().getStringExtra(Builder.STORE_CODE)
+                , viewModel.wrapCheckInfo.getStoreInfo().getStoreCode()
                 , viewModel.latitude
                 , viewModel.longitude);
     }

@@ -156,6 +156,9 @@ public class KaStoreCheckActivityCheckActivity extends BaseActivity {
         // selected item; a different code means another store is still open, and the user is
         // offered to go there instead.
         viewModel.resultStatus.observe(this, result -> {
+            if (activity == null) {
+                return;
+            }
             // 判断是否是同一个门店
             boolean isSameStore = result.getData() == null
                     || result.getData().getStoreCode() == null
@@ -212,9 +215,12 @@ public class KaStoreCheckActivityCheckActivity extends BaseActivity {
         });
         if (downLoadDialog != null) {
             // Repeats the resultStatus routing once the download dialog closes, so the selected
-            // item opens after offline data is ready; this dereferences resultStatus's current
-            // value, which must already be set.
+            // item opens after offline data is ready; it does nothing while resultStatus has no
+            // value yet.
             downLoadDialog.setOnDismissListener(dialogInterface -> {
+                if (viewModel.resultStatus.getValue() == null) {
+                    return;
+                }
                 boolean isSameStore = viewModel.resultStatus.getValue().getData() == null
                         || viewModel.resultStatus.getValue().getData().getStoreCode() == null
                         || viewModel.resultStatus.getValue().getData().getStoreCode().equals(viewModel.wrapCheckInfo.getStoreInfo().getStoreCode());

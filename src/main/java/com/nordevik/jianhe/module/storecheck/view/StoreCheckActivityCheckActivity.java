@@ -85,10 +85,9 @@ public class StoreCheckActivityCheckActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        // Replacing the intent makes later getIntent() reads use the new extras. initData is not
-        // run again, so the store id, coordinates and storeCode kept in the view model stay as
-        // they were.
-        viewModel.loadData();
+        // Replacing the intent makes later getIntent() reads use the new extras. initData runs
+        // again, so the view model takes the new store id, coordinates and storeCode.
+        initData();
     }
 
     private void initListener() {
