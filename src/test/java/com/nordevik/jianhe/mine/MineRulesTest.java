@@ -29,6 +29,22 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h2000dp")
 public class MineRulesTest extends MineTestBase {
 
+    /** The record tab tapped while the check could not be loaded leaves the detail open. */
+    @Test
+    public void recordTabBeforeTheCheckLoadsKeepsTheDetailOpen() {
+        logInThroughViewModel("zhangwei");
+        submitCheck("S1001", "3");
+        click(openMine(), "历史检查");
+        HistoryCheckActivity history = opened(HistoryCheckActivity.class);
+        waitForAdvancingClock("the check", () -> texts(history).contains("天河路便利店"));
+        backend.setOffline(true);
+        click(history, "天河路便利店");
+        HistoryCheckDetailActivity detail = opened(HistoryCheckDetailActivity.class);
+        detail.findViewById(R.id.tv_record).performClick();
+        settle();
+        assertFalse(detail.isFinishing());
+    }
+
     /** A rejection asks for the reason, which reaches the inspector; a decided check offers no approval buttons. */
     @Test
     public void rejectionTakesAReasonAndDecidedChecksCannotBeDecidedAgain() {

@@ -19,6 +19,28 @@ public class InfoCheckTest extends VisitTestBase {
 
     @Test
     public void theStoreInformationIsSubmittedAndKept() throws Exception {
+        submitInfoCheck();
+
+        waitFor("the upload", () -> StorageUtil.getOther().getString("info_submit") == null);
+        assertEquals(1, checks("INFO01", "S1001").size());
+        JsonArray rules = checks("INFO01", "S1001").get(0).getAsJsonArray("contentList");
+        assertEquals("[\"便利店\"]", rules.get(0).getAsJsonObject().get("content").toString());
+        assertEquals("[\"13800000000\"]", rules.get(1).getAsJsonObject().get("content").toString());
+        assertTrue(backend.state().uploads().containsKey(rules.get(2).getAsJsonObject().getAsJsonArray("content").get(0).getAsString()));
+    }
+
+    @Test
+    public void anInformationCheckTheServerRefusesStaysQueuedWhileTheOthersGoUp() throws Exception {
+        // queued earlier for an activity the server no longer has
+        StorageUtil.getOther().push("info_submit", "[{\"activityId\":\"INFO09\",\"storeId\":\"S1001\",\"contentList\":[]}]");
+        submitInfoCheck();
+
+        waitFor("the upload", () -> !String.valueOf(StorageUtil.getOther().getString("info_submit")).contains("INFO01"));
+        assertEquals(1, checks("INFO01", "S1001").size());
+        assertTrue(String.valueOf(StorageUtil.getOther().getString("info_submit")).contains("\"activityId\":\"INFO09\""));
+    }
+
+    private void submitInfoCheck() throws Exception {
         login("lina", "KaCheck@2024");
         signedInAt("S1001");
         StoreCheckActivity store = openStore("GZ0001");
@@ -35,12 +57,5 @@ public class InfoCheckTest extends VisitTestBase {
         takePhoto(info, info.findViewById(R.id.rl_content));
         tap(info, "提交");
         back(info);
-
-        waitFor("the upload", () -> StorageUtil.getOther().getString("info_submit") == null);
-        assertEquals(1, checks("INFO01", "S1001").size());
-        JsonArray rules = checks("INFO01", "S1001").get(0).getAsJsonArray("contentList");
-        assertEquals("[\"便利店\"]", rules.get(0).getAsJsonObject().get("content").toString());
-        assertEquals("[\"13800000000\"]", rules.get(1).getAsJsonObject().get("content").toString());
-        assertTrue(backend.state().uploads().containsKey(rules.get(2).getAsJsonObject().getAsJsonArray("content").get(0).getAsString()));
     }
 }
