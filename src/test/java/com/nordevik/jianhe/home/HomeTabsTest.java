@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J06: the home screen, its tabs, and what it shows besides them (unread badge, rejection reminder). */
+/** The home screen, its tabs, and what it shows besides them (unread badge, rejection reminder). */
 public class HomeTabsTest extends HomeTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: a store's page, opened from my list: its details, distance and status, and navigation to it. */
+/** A store's page, opened from my list: its details, distance and status, and navigation to it. */
 public class StoreDetailTest extends HomeTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J07: my stores on the store tab, by visit / checked / all, within the chosen distance of where I am. */
+/** My stores on the store tab, by visit / checked / all, within the chosen distance of where I am. */
 public class StoreListTest extends HomeTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J09: my stores on the map (markers and the list under it), and the map search. */
+/** My stores on the map (markers and the list under it), and the map search. */
 public class StoreMapTest extends HomeTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08: searching my stores by keyword, with the area, activity and change-tag filters. */
+/** Searching my stores by keyword, with the area, activity and change-tag filters. */
 public class StoreSearchTest extends HomeTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J10: stores outside my own regions near where I am, as a list and on the map. */
+/** Stores outside my own regions near where I am, as a list and on the map. */
 public class VisitTest extends HomeTestBase {
 
     @Test

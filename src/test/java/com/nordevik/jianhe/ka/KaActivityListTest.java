@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: the KA store's checks (活动检查): routine and activity checks apart, drafts, and without network. */
+/** The KA store's checks (活动检查): routine and activity checks apart, drafts, and without network. */
 public class KaActivityListTest extends KaTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J26: the KA store information check filled in and submitted. */
+/** The KA store information check filled in and submitted. */
 public class KaInfoCheckTest extends KaTestBase {
 
     @Test

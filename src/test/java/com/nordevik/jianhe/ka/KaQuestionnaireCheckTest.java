@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: a KA activity questionnaire answered with a photo and submitted. */
+/** A KA activity questionnaire answered with a photo and submitted. */
 public class KaQuestionnaireCheckTest extends KaTestBase {
 
     @Test

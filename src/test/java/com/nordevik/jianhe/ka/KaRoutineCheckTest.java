@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J25: the KA routine (whole-store) inspection filled in and submitted. */
+/** The KA routine (whole-store) inspection filled in and submitted. */
 public class KaRoutineCheckTest extends KaTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J21: KA store search by keyword, the KA map mode and its search. */
+/** KA store search by keyword, the KA map mode and its search. */
 public class KaSearchAndMapTest extends KaTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J20: from the app's start, the KA tab's stores by distance, and the KA organisation filter. */
+/** From the app's start, the KA tab's stores by distance, and the KA organisation filter. */
 public class KaStoreListTest extends KaTestBase {
 
     @Test

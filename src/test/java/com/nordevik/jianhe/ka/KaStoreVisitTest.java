@@ -15,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22: the KA store's detail page, 签到 with location and a photo (then its data kept offline), and 签退. */
+/** The KA store's detail page, 签到 with location and a photo (then its data kept offline), and 签退. */
 public class KaStoreVisitTest extends KaTestBase {
 
     @Test

@@ -31,11 +31,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Mine tab's jobs J30-J34, J36, J37, each from the home screen's Mine tab against the backend stand-in. */
+/** The Mine tab's jobs, each from the home screen's Mine tab against the backend stand-in. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class MineJobsTest extends MineTestBase {
 
-    /** J30: the user's name, number and company, with the failed-check, customer-service and pending-upload counters. */
+    /** The user's name, number and company, with the failed-check, customer-service and pending-upload counters. */
     @Test
     public void minePageShowsProfileAndCounters() {
         rejectedCheck();
@@ -55,7 +55,7 @@ public class MineJobsTest extends MineTestBase {
         assertEquals(View.GONE, home.findViewById(R.id.check_approval).getVisibility());
     }
 
-    /** J31: an approver's messages by type; listing them marks them read, and a rejected check's message opens the check. */
+    /** An approver's messages by type; listing them marks them read, and a rejected check's message opens the check. */
     @Test
     public void messagesAreListedByTypeAndRead() {
         logInThroughViewModel("lina");
@@ -80,7 +80,7 @@ public class MineJobsTest extends MineTestBase {
         waitForAdvancingClock("the rejected check", () -> texts(detail).contains("批示语：堆头数量不对"));
     }
 
-    /** J32: the history by status tab and store keyword, and a check's detail. */
+    /** The history by status tab and store keyword, and a check's detail. */
     @Test
     public void historyIsFilteredAndOpensADetail() {
         logInThroughViewModel("zhangwei");
@@ -110,7 +110,7 @@ public class MineJobsTest extends MineTestBase {
         assertFalse(texts(detail).contains("提交"));
     }
 
-    /** J33: a rejected check is corrected from the history and goes back to approval with the new answer. */
+    /** A rejected check is corrected from the history and goes back to approval with the new answer. */
     @Test
     public void rejectedCheckIsCorrectedAndSubmittedAgain() {
         JsonObject check = rejectedCheck();
@@ -125,7 +125,7 @@ public class MineJobsTest extends MineTestBase {
         assertEquals("5", again.getAsJsonArray("items").get(1).getAsJsonObject().getAsJsonArray("answerList").get(0).getAsString());
     }
 
-    /** J34: an approver passes a pending check; it moves from the pending list to the passed records, and the inspector's history shows it qualified. */
+    /** An approver passes a pending check; it moves from the pending list to the passed records, and the inspector's history shows it qualified. */
     @Test
     public void approverPassesACheckAndTheHistoryShowsIt() {
         logInThroughViewModel("zhangwei");
@@ -154,7 +154,7 @@ public class MineJobsTest extends MineTestBase {
         waitForAdvancingClock("the qualified check", () -> texts(history).contains("天河路便利店"));
     }
 
-    /** J36: customer service opens the user's chat page on the customer-service host with the page bridge. */
+    /** Customer service opens the user's chat page on the customer-service host with the page bridge. */
     @Test
     public void customerServiceOpensTheUsersChatPage() {
         logInThroughViewModel("zhangwei");
@@ -166,7 +166,7 @@ public class MineJobsTest extends MineTestBase {
         assertTrue(shadowOf(page).getJavascriptInterface("android") instanceof CustomerWebViewModel);
     }
 
-    /** J37: the 3D display page opens in the common web screen under its title. */
+    /** The 3D display page opens in the common web screen under its title. */
     @Test
     public void threeDimensionalDisplayOpens() {
         logInThroughViewModel("zhangwei");

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 store information collection questionnaires. */
+/** Store information collection questionnaires. */
 public class CollectTest extends ModifyTestBase {
 
     @Before
@@ -47,7 +47,7 @@ public class CollectTest extends ModifyTestBase {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    /** J29: the customer questionnaire is filled in (name, province/area picker, location) and reaches the server. */
+    /** The customer questionnaire is filled in (name, province/area picker, location) and reaches the server. */
     @Test
     public void customerQuestionnaireIsCollected() {
         StoreInfoCollectQuestionnaireDetailsActivity detail = open("[客户]客户信息采集");

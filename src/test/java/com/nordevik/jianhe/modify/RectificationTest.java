@@ -25,10 +25,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27 the rectification list, J28 a rectification's detail and its submission. */
+/** The rectification list, a rectification's detail and its submission. */
 public class RectificationTest extends ModifyTestBase {
 
-    /** J27: the tabs list the user's rectifications by state; the search narrows the list. */
+    /** The tabs list the user's rectifications by state; the search narrows the list. */
     @Test
     public void listShowsEachStateAndSearches() {
         HomeActivity home = home("zhangwei", R.id.rb_modify);
@@ -67,7 +67,7 @@ public class RectificationTest extends ModifyTestBase {
         waitForAdvancingClock("nothing pending in 越秀区", () -> !texts(list).contains("天河路便利店"));
     }
 
-    /** J28: a pending rectification gets a photo and an explanation and is submitted; it then awaits approval. */
+    /** A pending rectification gets a photo and an explanation and is submitted; it then awaits approval. */
     @Test
     public void pendingRectificationIsSubmitted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

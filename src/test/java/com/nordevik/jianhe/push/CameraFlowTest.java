@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41: the watermarked camera, its preview and the picture viewer, as check-in uses them. */
+/** The watermarked camera, its preview and the picture viewer, as check-in uses them. */
 public class CameraFlowTest extends PushTestBase {
 
     @Test

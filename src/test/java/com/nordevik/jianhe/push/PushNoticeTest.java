@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: Getui push of an approval result: the in-app reminder and the tap on the notice. */
+/** Getui push of an approval result: the in-app reminder and the tap on the notice. */
 public class PushNoticeTest extends PushTestBase {
 
     @Test

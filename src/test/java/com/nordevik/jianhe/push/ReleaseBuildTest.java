@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: this is a release build (Config.BUILD_TYPE), so the developer options stay closed. */
+/** This is a release build (Config.BUILD_TYPE), so the developer options stay closed. */
 public class ReleaseBuildTest extends PushTestBase {
 
     @Test

@@ -22,10 +22,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01-J03: what the launcher does on start: update check, stored sign-in, DingTalk deep link. */
+/** What the launcher does on start: update check, stored sign-in, DingTalk deep link. */
 public class EnterActivtyTest extends StartTestBase {
 
-    /** J01: a newer release asks to update; update opens the download, backing out closes the app. */
+    /** A newer release asks to update; update opens the download, backing out closes the app. */
     @Test
     public void newerReleaseAsksToUpdate() {
         backend.state().releaseVersion("2.0.5");
@@ -55,7 +55,7 @@ public class EnterActivtyTest extends StartTestBase {
         assertFalse(VersionUtil.isNewVersion("2.0.4", "2.1"));
     }
 
-    /** J02: a stored account and password sign in again on start; a changed password leads to login. */
+    /** A stored account and password sign in again on start; a changed password leads to login. */
     @Test
     public void storedPasswordSignsInOnStart() {
         signInAgreeingPrivacyPolicy("zhangwei", "Jianhe@2024");
@@ -69,7 +69,7 @@ public class EnterActivtyTest extends StartTestBase {
         started(LoginActivity.class);
     }
 
-    /** J03 and J02: the deep link's code signs in; the next start restores the session by the stored code. */
+    /** The deep link's code signs in; the next start restores the session by the stored code. */
     @Test
     public void dingTalkCodeSignsIn() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jianhe://login?code=dd-code-lina"));

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04 and J05: signing in on the login screen that a fresh install starts on, and the privacy policy. */
+/** Signing in on the login screen that a fresh install starts on, and the privacy policy. */
 public class LoginActivityTest extends StartTestBase {
 
     private LoginActivity freshStart() {
@@ -41,7 +41,7 @@ public class LoginActivityTest extends StartTestBase {
         passwordField.setText(password);
     }
 
-    /** J04: empty fields and a wrong password keep the login screen; consent in the dialog signs in. */
+    /** Empty fields and a wrong password keep the login screen; consent in the dialog signs in. */
     @Test
     public void signsInWithConsent() {
         LoginActivity login = freshStart();
@@ -67,7 +67,7 @@ public class LoginActivityTest extends StartTestBase {
         waitFor("the consent", () -> backend.state().agreedPrivacyPolicy("zhangwei"));
     }
 
-    /** J05: the policy page from login: disagree closes it; agree unlocks 10 s after the page loads. */
+    /** The policy page from login: disagree closes it; agree unlocks 10 s after the page loads. */
     @Test
     public void privacyPolicyPage() {
         LoginActivity login = freshStart();

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J38: logging out from the Mine tab. */
+/** Logging out from the Mine tab. */
 public class LogoutTest extends StartTestBase {
 
     @Test

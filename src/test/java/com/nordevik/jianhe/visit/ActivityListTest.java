@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 the store's activity list: a salesman sees the routine checks, and picks one only once signed in. */
+/** The store's activity list: a salesman sees the routine checks, and picks one only once signed in. */
 public class ActivityListTest extends VisitTestBase {
 
     @Test

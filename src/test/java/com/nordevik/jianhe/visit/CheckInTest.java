@@ -10,7 +10,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12 签到 with location and photos. */
+/** 签到 with location and photos. */
 public class CheckInTest extends VisitTestBase {
 
     @Test

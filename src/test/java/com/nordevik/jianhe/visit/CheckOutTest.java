@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 签退, and the sign-out kept offline that goes out before the next sign-in. */
+/** 签退, and the sign-out kept offline that goes out before the next sign-in. */
 public class CheckOutTest extends VisitTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 the store's check data, downloaded after 签到, serves the checks when the server can't be reached. */
+/** The store's check data, downloaded after 签到, serves the checks when the server can't be reached. */
 public class DownloadTest extends VisitTestBase {
 
     @Test

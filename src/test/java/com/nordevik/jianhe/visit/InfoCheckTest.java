@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
-/** J19 门店信息检查. */
+/** 门店信息检查. */
 public class InfoCheckTest extends VisitTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16 活动问卷: answered, submitted, uploaded, and kept in the store's check records. */
+/** 活动问卷: answered, submitted, uploaded, and kept in the store's check records. */
 public class QuestionnaireTest extends VisitTestBase {
 
     @Test

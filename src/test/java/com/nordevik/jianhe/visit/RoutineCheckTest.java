@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18 日常检查 (NewRoutineCheckActivity). */
+/** 日常检查 (NewRoutineCheckActivity). */
 public class RoutineCheckTest extends VisitTestBase {
 
     @Test

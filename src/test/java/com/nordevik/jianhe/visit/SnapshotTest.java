@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** J17 业代快照 and 整改快照 of the checks listed with an activity. */
+/** 业代快照 and 整改快照 of the checks listed with an activity. */
 public class SnapshotTest extends VisitTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35 上传未上传数据: the checks in the offline queues go up through their submit endpoints. */
+/** 上传未上传数据: the checks in the offline queues go up through their submit endpoints. */
 public class UploadTest extends VisitTestBase {
 
     @Test
