@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.nordevik.jianhe.R;
 import com.nordevik.jianhe.app.ActivityManager;
+import com.nordevik.jianhe.app.BaseActivity;
 import com.nordevik.jianhe.app.BaseHttpViewModel;
 import com.nordevik.jianhe.http.HttpErrorConsumer;
 import com.nordevik.jianhe.http.HttpServiceClient;
@@ -53,7 +54,7 @@ public class OfflineViewModel extends BaseHttpViewModel {
     Map<String, Object> questionMap = OfflineDataUtil.getQuestionList();
     private NormalDialog exceptionDialog;
     // the activity the exception dialog was built for
-    private WeakReference<Object> dialogOwner;
+    private WeakReference<BaseActivity> dialogOwner;
     // what the retry button of the exception dialog acts on
     private Object retryTarget;
     private String storeId;
@@ -68,9 +69,9 @@ public class OfflineViewModel extends BaseHttpViewModel {
         retryTarget = obj;
         // The dialog is built once per activity. The retry handler reads retryTarget when clicked,
         // so it always acts on the latest failure.
-        Object current = ActivityManager.getInstance().currentActivity();
+        BaseActivity current = ActivityManager.getInstance().currentActivity();
         if (exceptionDialog == null || dialogOwner == null || dialogOwner.get() != current) {
-            exceptionDialog = new NormalDialog(ActivityManager.getInstance().currentActivity());
+            exceptionDialog = new NormalDialog(current);
             dialogOwner = new WeakReference<>(current);
             exceptionDialog.setMessage(R.string.offline_data_exception);
             exceptionDialog.setCancelable(false);
