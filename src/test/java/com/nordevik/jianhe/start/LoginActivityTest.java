@@ -7,7 +7,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.module.auth.viewmodel.LoginViewModel;
 import com.nordevik.jianhe.module.auth.view.LoginActivity;
 import com.nordevik.jianhe.module.home.view.HomeActivity;
 import com.nordevik.jianhe.module.home.view.PrivacyPolicyActivity;
@@ -59,6 +62,9 @@ public class LoginActivityTest extends StartTestBase {
 
         ((CheckBox) login.findViewById(R.id.cb_provacy_policy)).setChecked(false);
         type(login, "zhangwei", "Jianhe@2024");
+        // leaving the account field asks for the policy again; a user types slower than it arrives
+        LoginViewModel viewModel = ViewModelProviders.of(login).get(LoginViewModel.class);
+        waitFor("the policy", () -> viewModel.privacyPolicyBean.getValue().getAgreementId() != null);
         login.findViewById(R.id.btn_login).performClick();
         shownDialog("同意并登录").findViewById(R.id.tv_agree_and_login).performClick();
         started(HomeActivity.class);
