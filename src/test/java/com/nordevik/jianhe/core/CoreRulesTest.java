@@ -1,10 +1,15 @@
 package com.nordevik.jianhe.core;
 
+import android.webkit.CookieManager;
+
 import com.nordevik.jianhe.AppTestBase;
 import com.nordevik.jianhe.app.JianheApplication;
+import com.nordevik.jianhe.common.Config;
 import com.nordevik.jianhe.http.HttpServiceClient;
 import com.nordevik.jianhe.http.HttpTransformerHelper;
+import com.nordevik.jianhe.http.OkHttpClientBuilder;
 import com.nordevik.jianhe.http.bean.ApiException;
+import com.nordevik.jianhe.http.interceptor.TokenInterceptor;
 import com.nordevik.jianhe.model.home.StoreSignStatus;
 import com.nordevik.jianhe.rx.RxBus;
 import com.nordevik.jianhe.utils.ACache;
@@ -16,8 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.observers.TestObserver;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +73,29 @@ public class CoreRulesTest extends AppTestBase {
                 .blockingFirst().getData();
         assertNull(status);
         assertTrue(backend.state().hasSession("zhangwei"));
+    }
+
+    @Test
+    public void aRequestThatWaitedWhileAnotherLoggedInAgainKeepsTheNewSession() throws Exception {
+        StorageUtil.getDefault().push("user_name", "zhangwei");
+        StorageUtil.getDefault().push("password", "Jianhe@2024");
+        OkHttpClient client = OkHttpClientBuilder.buildDefault();
+        Interceptor token = client.interceptors().stream().filter(i -> i instanceof TokenInterceptor).findFirst().get();
+        Thread expired = new Thread(() -> {
+            try {
+                client.newCall(new Request.Builder().url(Config.HTTP_API_URL + "api/v1/getstoresignstatus").build()).execute().close();
+            } catch (Exception ignored) {
+            }
+        });
+        synchronized (token) {
+            expired.start();
+            waitFor("the expired request at the re-login", () -> expired.getState() == Thread.State.BLOCKED
+                    && expired.getStackTrace()[0].getClassName().equals(TokenInterceptor.class.getName()));
+            // meanwhile another request has logged in again
+            HttpServiceClient.INSTANCE.getAuthService().syncAccountLogin("zhangwei", "Jianhe@2024").execute();
+        }
+        expired.join(10000);
+        assertNotNull(CookieManager.getInstance().getCookie(Config.HTTP_ROOT_URL));
     }
 
     @Test

@@ -60,13 +60,13 @@ public class TokenInterceptor implements Interceptor {
                 String oldCooker = CookieManager.getInstance().getCookie(Config.HTTP_ROOT_URL);
                 synchronized (this) {
                     String newCooker = CookieManager.getInstance().getCookie(Config.HTTP_ROOT_URL);
-                    OkHttpClientBuilder.clearCookie();
                     if (newCooker != null && !newCooker.equals(oldCooker)) {
                         Request newRequest = response.request().newBuilder()
                                 .header("Cookie", newCooker).build();
                         response.close();
                         return chain.proceed(newRequest);
                     }
+                    OkHttpClientBuilder.clearCookie();
                     Call<HttpResult<User>> call = HttpServiceClient.INSTANCE.getAuthService().syncAccountLogin(user, pwd);
                     retrofit2.Response<HttpResult<User>> syncResponse = call.execute();
                     if (syncResponse.isSuccessful() && syncResponse.body() != null && syncResponse.body().isSuccess() && syncResponse.body().isDataEnable()) {
