@@ -101,11 +101,11 @@ public class Store implements Serializable {
     }
 
     /**
-     * Returns the routine list after setting indexes on the activity items.
+     * Returns the routine list after setting indexes on its items.
      */
     public List<Activity> getRoutineIndexList() {
-        for (int i = 0; i < getActivityList().size(); i++) {
-            getActivityList().get(i).setIndex("act" + i);
+        for (int i = 0; i < getRoutineList().size(); i++) {
+            getRoutineList().get(i).setIndex("act" + i);
         }
         return routineList == null ? new ArrayList<>() : routineList;
     }
