@@ -68,6 +68,7 @@ public class MineJobsTest extends MineTestBase {
 
         click(home, "消息通知");
         MessageActivity messages = opened(MessageActivity.class);
+        assertTrue(messages.getIntent().getBooleanExtra("checkunread", false));
         waitForAdvancingClock("the check results", () -> texts(messages).contains("天河路便利店"));
         assertFalse(texts(messages).contains("签到地址异常"));
         click(messages, "门店地址异常通知");
@@ -164,6 +165,10 @@ public class MineJobsTest extends MineTestBase {
         WebView page = chat.findViewById(R.id.web_view);
         assertEquals("https://visit.service.example/chat-visit/?from=app&brand=lkj&userID=U1001", shadowOf(page).getLastLoadedUrl());
         assertTrue(shadowOf(page).getJavascriptInterface("android") instanceof CustomerWebViewModel);
+        // a link to another host, sent in the chat, opens in the browser, away from the bridge
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://elsewhere.example/offer"));
+        assertEquals("https://elsewhere.example/offer", shadowOf(chat).getNextStartedActivity().getDataString());
+        assertEquals("https://visit.service.example/chat-visit/?from=app&brand=lkj&userID=U1001", shadowOf(page).getLastLoadedUrl());
     }
 
     /** The 3D display page opens in the common web screen under its title. */

@@ -1,7 +1,9 @@
 package com.nordevik.jianhe.module.home.view;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -73,9 +75,15 @@ public class CustomerWebActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.addJavascriptInterface(viewModel, JS_BRIDGE_NAME);
+        String chatHost = Uri.parse(url).getHost();
         NBSWebLoadInstrument.setWebViewClient(webView, new NBSWebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Only the chat host's pages see the bridge; links to other hosts open in the browser.
+                if (!TextUtils.equals(chatHost, Uri.parse(url).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 NBSWebLoadInstrument.loadUrl(view, url);
                 return true;
             }

@@ -104,16 +104,16 @@ public class MyFragment extends BaseFragment {
     }
 
     private void initListener() {
-        // Before the view model sets a value, getValue() returns null. Unboxing that null would
-        // throw, so a flag with no value keeps its default of false.
-        if (viewModel.signInAbnormalUnread.getValue() != null)
-            signInAbnormalUnread = viewModel.signInAbnormalUnread.getValue();
-        if (viewModel.checkUnread.getValue() != null)
-            checkUnread = viewModel.checkUnread.getValue();
-        if (viewModel.rectifyUnread.getValue() != null)
-            rectifyUnread = viewModel.rectifyUnread.getValue();
         binding.llMessageNotice.setOnClickListener(view -> {
             NBSActionInstrumentation.onClickEventEnter(view);
+            // Before the view model sets a value, getValue() returns null. Unboxing that null would
+            // throw, so a flag with no value keeps its default of false.
+            if (viewModel.signInAbnormalUnread.getValue() != null)
+                signInAbnormalUnread = viewModel.signInAbnormalUnread.getValue();
+            if (viewModel.checkUnread.getValue() != null)
+                checkUnread = viewModel.checkUnread.getValue();
+            if (viewModel.rectifyUnread.getValue() != null)
+                rectifyUnread = viewModel.rectifyUnread.getValue();
             Navigator.INSTANCE.startMessageActivity(getContext(), signInAbnormalUnread, checkUnread, rectifyUnread);
             NBSActionInstrumentation.onClickEventExit();
         });
