@@ -1,5 +1,6 @@
 package com.nordevik.jianhe.home;
 
+import android.Manifest;
 import android.view.View;
 
 import com.nordevik.jianhe.R;
@@ -10,7 +11,10 @@ import com.nordevik.jianhe.module.home.view.VisitMapPatternActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Stores outside my own regions near where I am, as a list and on the map. */
 public class VisitTest extends HomeTestBase {
@@ -31,5 +35,20 @@ public class VisitTest extends HomeTestBase {
         setLocation(22.9450, 113.3600);
         pullDown(list);
         waitForTexts(list, R.id.tv_name, "市桥日杂店");
+    }
+
+    @Test
+    public void theMapLocatesOnceLocationIsGrantedThere() {
+        HomeActivity home = openHome("zhangwei");
+        tap(home.findViewById(R.id.tv_transregional));
+        VisitActivity visit = next(home, VisitActivity.class);
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(app).denyPermissions(location);
+        tap(visit.findViewById(R.id.tv_pattern));
+        VisitMapPatternActivity map = next(visit, VisitMapPatternActivity.class);
+        assertFalse(map.mLocationClient.isStarted());
+        shadowOf(app).grantPermissions(location);
+        map.onRequestPermissionsResult(0x50, location, new int[]{0, 0});
+        assertTrue(map.mLocationClient.isStarted());
     }
 }

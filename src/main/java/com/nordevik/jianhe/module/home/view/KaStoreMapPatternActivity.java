@@ -185,6 +185,15 @@ public class KaStoreMapPatternActivity extends BaseActivity {
         mLocationClient.start();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The location client starts once the permission asked for in reqLocation is granted.
+        if (requestCode == 0x50 && reqLocationPermissions()) {
+            reqLocation();
+        }
+    }
+
 
     /**
      * 两个入口和切换用，切换列表与地图

@@ -151,7 +151,7 @@ public class VisitMapPatternActivity extends BaseActivity {
 
     private void reqLocation() {
         // When permission is not yet held, this only asks for it and does not start the client;
-        // nothing in this method starts location once permission is granted.
+        // onRequestPermissionsResult starts location once permission is granted.
         if (!reqLocationPermissions()) {
             fineLocationPermissions();
         } else {
@@ -159,6 +159,15 @@ public class VisitMapPatternActivity extends BaseActivity {
             // a running client.
             mLocationClient.stop();//每次开始之前先取消
             mLocationClient.start();//启动定位
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The location client starts once the permission asked for in reqLocation is granted.
+        if (requestCode == 0x50 && reqLocationPermissions()) {
+            reqLocation();
         }
     }
 
