@@ -293,8 +293,10 @@ public class KaQuestionActivityCheckActivity extends BaseActivity
             // closes and reads the latest resultStatus value, not an event argument.
             downLoadDialog.setOnDismissListener( dialog -> {
                 boolean notEquals = true ;
-                // resultStatus.getValue() is dereferenced with no null check. The dialog must
-                // therefore not be dismissed before resultStatus has been set at least once.
+                // Nothing is routed while resultStatus has not been set.
+                if ( viewModel.resultStatus.getValue() == null ) {
+                    return;
+                }
                 if( viewModel.resultStatus.getValue().getData() != null && viewModel.resultStatus.getValue().getData().getStoreCode() != null && !viewModel.resultStatus.getValue().getData().getStoreCode().equals(viewModel.wrapCheckInfo.getStoreInfo().getStoreCode())){
                     notEquals = false ;
                 }

@@ -233,9 +233,12 @@ public class QuestionActivityCheckActivity extends BaseActivity {
             }
         });
         // The dismiss listener repeats the result-status routing. Every dismissal therefore
-        // re-runs the navigation, and it assumes resultStatus already holds a value.
+        // re-runs the navigation; it does nothing while resultStatus holds no value.
         if (downLoadDialog != null) {
             downLoadDialog.setOnDismissListener(dialog -> {
+                if (viewModel.resultStatus.getValue() == null) {
+                    return;
+                }
 
                 boolean checkSuccesss = viewModel.resultStatus.getValue().getData() == null || viewModel.resultStatus.getValue().getData().getStoreCode() == null || viewModel.resultStatus.getValue().getData().getStoreCode().equals(viewModel.wrapCheckInfo.getStoreInfo().getStoreCode());
                 if (checkSuccesss) {
