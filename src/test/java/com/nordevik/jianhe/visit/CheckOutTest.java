@@ -55,4 +55,14 @@ public class CheckOutTest extends VisitTestBase {
         assertEquals(0, visit.get("offLine").getAsInt());
         assertNull(StorageUtil.getOther().getString("sign_out_offline"));
     }
+
+    @Test
+    public void aKeptSignOutTheServerRefusesStaysKept() {
+        // kept offline for a store the server has no sign-in for
+        StorageUtil.getOther().push("sign_out_offline", "{\"shopId\":\"S1002\",\"signOutTime\":1}");
+        StoreCheckActivity store = openStore("GZ0001");
+        click(store.findViewById(R.id.ll_check_in));
+        waitFor("the check-in screen", () -> shadowOf(store).peekNextStartedActivity() != null);
+        assertNotNull(StorageUtil.getOther().getString("sign_out_offline"));
+    }
 }

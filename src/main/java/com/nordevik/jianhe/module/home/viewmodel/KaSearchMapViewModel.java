@@ -107,7 +107,9 @@ public class KaSearchMapViewModel extends BaseHttpViewModel {
                 .getStoreCheckService()
                 .kaSignOut(putSignOut)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(result -> StorageUtil.getOther().remove("ka_sign_out_offline"));
+                .doOnNext(result -> {
+                    if (result.isSuccess()) StorageUtil.getOther().remove("ka_sign_out_offline");
+                });
     }
 
 

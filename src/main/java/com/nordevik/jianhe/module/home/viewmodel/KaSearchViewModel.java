@@ -88,7 +88,9 @@ public class KaSearchViewModel extends BaseHttpViewModel {
                 .getStoreCheckService()
                 .kaSignOut(putSignOut)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(result -> StorageUtil.getOther().remove("ka_sign_out_offline"));
+                .doOnNext(result -> {
+                    if (result.isSuccess()) StorageUtil.getOther().remove("ka_sign_out_offline");
+                });
     }
 
 

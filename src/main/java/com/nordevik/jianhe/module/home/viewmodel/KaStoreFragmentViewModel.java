@@ -286,7 +286,9 @@ public class KaStoreFragmentViewModel extends BaseHttpViewModel {
      */
     public Observable<HttpResult<Object>> getSiout(PutSignOut signOut) {
         return HttpServiceClient.INSTANCE.getStoreCheckService().kaSignOut(signOut).compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(objectHttpResult -> StorageUtil.getOther().remove("ka_sign_out_offline"));
+                .doOnNext(objectHttpResult -> {
+                    if (objectHttpResult.isSuccess()) StorageUtil.getOther().remove("ka_sign_out_offline");
+                });
     }
 
     /**

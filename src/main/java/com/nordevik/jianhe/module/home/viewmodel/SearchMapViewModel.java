@@ -110,7 +110,7 @@ public class SearchMapViewModel extends BaseHttpViewModel {
                 .doOnNext(httpResult -> {
                     // The stored offline sign-out is removed only once the server replied, so a
                     // failed send keeps it for a retry.
-                    StorageUtil.getOther()
+                    if (httpResult.isSuccess()) StorageUtil.getOther()
                             .remove("sign_out_offline");
                 });
     }

@@ -93,7 +93,7 @@ public class SearchViewModel extends BaseHttpViewModel {
                 .doOnNext(httpResult -> {
                     // The stored sign-out is removed only once the server replied, so a failed
                     // send keeps it.
-                    StorageUtil.getOther()
+                    if (httpResult.isSuccess()) StorageUtil.getOther()
                             .remove("sign_out_offline");
                 });
     }

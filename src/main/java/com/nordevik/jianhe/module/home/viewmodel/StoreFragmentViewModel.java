@@ -289,7 +289,7 @@ public class StoreFragmentViewModel extends BaseHttpViewModel {
                 .compose(RxSchedulerHelper.iOThreadScheduler())
                 .doOnNext(objectHttpResult -> {
                     // 签退成功，删除离线签退数据
-                    StorageUtil.getOther().remove("sign_out_offline");
+                    if (objectHttpResult.isSuccess()) StorageUtil.getOther().remove("sign_out_offline");
                 });
     }
 

@@ -226,7 +226,9 @@ public class VisitStoreFragmentViewModel extends BaseHttpViewModel {
         return HttpServiceClient.INSTANCE.getStoreCheckService()
                 .signOut(putSignOutData)
                 .compose(RxSchedulerHelper.iOThreadScheduler())
-                .doOnNext(result -> StorageUtil.getOther().remove("sign_out_offline"));
+                .doOnNext(result -> {
+                    if (result.isSuccess()) StorageUtil.getOther().remove("sign_out_offline");
+                });
     }
 
     private void loadData(boolean isRefresh) {

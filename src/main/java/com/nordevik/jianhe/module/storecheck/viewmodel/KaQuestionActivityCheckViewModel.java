@@ -94,7 +94,7 @@ public class KaQuestionActivityCheckViewModel extends BaseHttpViewModel {
         return HttpServiceClient.INSTANCE.getStoreCheckService()
                 .kaSignOut(sign)
                 .compose(RxSchedulerHelper.iOThreadScheduler()).doOnNext(objectHttpResult -> {
-                    StorageUtil.getOther().remove("ka_sign_out_offline");
+                    if (objectHttpResult.isSuccess()) StorageUtil.getOther().remove("ka_sign_out_offline");
                 });
     }
 
@@ -131,7 +131,7 @@ public class KaQuestionActivityCheckViewModel extends BaseHttpViewModel {
                 .compose(new HttpTransformerHelper.OfflineDataWithStatus<>(this))
                 .subscribe(this::setWrapCheckInfo,
                         new HttpErrorConsumer(e -> {
-                            WrapStoreActivityCheckRecord wrapStoreActivityCheckRecord = (WrapStoreActivityCheckRecord) OfflineDataUtil.getQuestionCheckList().get(activityId);
+                            WrapStoreActivityCheckRecord wrapStoreActivityCheckRecord = (WrapStoreActivityCheckRecord) OfflineDataUtil.getQuestionCheckList().get(activityId + storeId);
                             if (wrapStoreActivityCheckRecord == null) {
                                 onLoadFailed();
                                 ToastUtil.error("网络错误");
@@ -163,7 +163,7 @@ public class KaQuestionActivityCheckViewModel extends BaseHttpViewModel {
         emptyData.setValue(false);
         showContentView.setValue(true);
 
-        OfflineDataUtil.getQuestionCheckList().put(activityId,data);
+        OfflineDataUtil.getQuestionCheckList().put(activityId + storeId,data);
 
     }
     public Map<Object, Object> createParameter() {

@@ -98,7 +98,7 @@ public class KaStoreCheckActivityCheckViewModel extends BaseHttpViewModel {
                 .doOnNext(httpResult -> {
                     // The offline sign-out record is removed only after the server has answered,
                     // so a failed request leaves it to be retried next time.
-                    StorageUtil.getOther().remove("ka_sign_out_offline");
+                    if (httpResult.isSuccess()) StorageUtil.getOther().remove("ka_sign_out_offline");
                 });
     }
 

@@ -90,7 +90,7 @@ public class KaStoreCheckViewModel extends BaseHttpViewModel {
 
                     // The offline record is removed only after the server answers. A failed upload
                     // leaves it stored, so the next call retries it.
-                    StorageUtil.getOther().remove("ka_sign_out_offline");
+                    if (result.isSuccess()) StorageUtil.getOther().remove("ka_sign_out_offline");
                 });
 
     }

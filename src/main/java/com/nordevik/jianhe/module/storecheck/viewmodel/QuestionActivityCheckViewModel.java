@@ -33,7 +33,7 @@ import java.util.Map;
 
 /**
  * View model for one questionnaire activity at one store: loads its check records, falling back to
- * the offline copy cached per activityId, and tracks location for store check-in info.
+ * the offline copy cached per activity and store, and tracks location for store check-in info.
  */
 public class QuestionActivityCheckViewModel extends BaseHttpViewModel {
     private String activityId;
@@ -90,7 +90,7 @@ public class QuestionActivityCheckViewModel extends BaseHttpViewModel {
                 .doOnNext(httpStatusResult -> {
                     // The offline sign-out entry is removed only once the server has answered, so
                     // a failed upload keeps it.
-                    StorageUtil.getOther().remove("sign_out_offline");
+                    if (httpStatusResult.isSuccess()) StorageUtil.getOther().remove("sign_out_offline");
                 });
     }
     /*获取门店打卡信息*/
@@ -117,7 +117,7 @@ public class QuestionActivityCheckViewModel extends BaseHttpViewModel {
                 .compose(new HttpTransformerHelper.OfflineDataWithStatus<>(this))
                 .subscribe(this::setWrapCheckInfo, new HttpErrorConsumer(throwable -> {
                      /*获取离线数据*/
-                    Object recordObj = OfflineDataUtil.getQuestionCheckList().get(activityId);
+                    Object recordObj = OfflineDataUtil.getQuestionCheckList().get(activityId + storeId);
                     // With neither network nor a cached copy, the page reports failure and shows a
                     // network error.
                     if (recordObj == null) {
@@ -147,7 +147,7 @@ public class QuestionActivityCheckViewModel extends BaseHttpViewModel {
         emptyData.setValue(record == null);
         showContentView.setValue(true);
         // Each successful load replaces the offline copy for this activityId.
-        OfflineDataUtil.getQuestionCheckList().put(activityId, record);
+        OfflineDataUtil.getQuestionCheckList().put(activityId + storeId, record);
     }
     public Map creatParmas() {
         Map map = new HashMap();

@@ -98,7 +98,7 @@ public class StoreCheckActivityCheckViewModel extends BaseHttpViewModel {
                 .compose(RxSchedulerHelper.iOThreadScheduler())
                 .doOnNext(httpStatusResult -> {
                     // The stored offline sign-out is removed only after the server responds.
-                    StorageUtil.getOther().remove("sign_out_offline");
+                    if (httpStatusResult.isSuccess()) StorageUtil.getOther().remove("sign_out_offline");
                 });
     }
     public void loadWrapCheckInfo() {

@@ -98,7 +98,7 @@ public class StoreCheckViewModel extends BaseHttpViewModel {
   public Observable<HttpResult<Object>> getSiout(PutSignOut paramsSiOut) {
     return HttpServiceClient.INSTANCE.getStoreCheckService().signOut(paramsSiOut).compose(RxSchedulerHelper.iOThreadScheduler())
             .doOnNext(result -> {
-              StorageUtil.getOther().remove("sign_out_offline");
+              if (result.isSuccess()) StorageUtil.getOther().remove("sign_out_offline");
             });
   }
 
