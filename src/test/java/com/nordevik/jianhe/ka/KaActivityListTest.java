@@ -62,7 +62,7 @@ public class KaActivityListTest extends KaTestBase {
         // 签到 done: the store page downloads the store's checks for offline use
         store.findViewById(R.id.ll_check_in).performClick();
         shadowOf(store).receiveResult(next(store), Activity.RESULT_OK, null);
-        waitFor("the download", () -> OfflineDataUtil.getInfoList().get("KINFO01") != null);
+        waitFor("the download", () -> OfflineDataUtil.getInfoList().get("KINFO01" + "K2001") != null);
 
         backend.setOffline(true);
         Activity list = activityList(store, true, "KA端架陈列活动");

@@ -35,7 +35,7 @@ public class KaStoreVisitTest extends KaTestBase {
         assertTrue(visits.get(0).get("ka").getAsBoolean());
         assertTrue(backend.state().uploads().containsKey(visits.get(0).getAsJsonArray("photos").get(0).getAsString()));
         waitFor("the KA store's data kept offline", () -> OfflineDataUtil.getStoreactiveList().get("K2001") != null
-                && OfflineDataUtil.getQuestionList().get("KACT01") != null && OfflineDataUtil.getInfoList().get("KINFO01") != null);
+                && OfflineDataUtil.getQuestionList().get("KACT01" + "K2001") != null && OfflineDataUtil.getInfoList().get("KINFO01" + "K2001") != null);
 
         waitForText(root(store), "已签到");
         store.findViewById(R.id.ll_check_out).performClick();

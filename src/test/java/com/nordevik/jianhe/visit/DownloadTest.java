@@ -17,7 +17,7 @@ public class DownloadTest extends VisitTestBase {
     public void afterCheckInTheRoutineCheckOpensWithoutTheServer() {
         StoreCheckActivity store = openStore("GZ0001");
         checkIn(store, "23.137100, 113.324500");
-        waitFor("the download and 已签到", () -> OfflineDataUtil.getQuestionList().get("RT01") != null && !text(store).contains("离线数据")
+        waitFor("the download and 已签到", () -> OfflineDataUtil.getQuestionList().get("RT01" + "S1001") != null && !text(store).contains("离线数据")
                 && text(store).contains("已签到"));
         click(store.findViewById(R.id.ll_activity_check));
         Activity list = next(store);

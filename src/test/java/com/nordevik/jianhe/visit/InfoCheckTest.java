@@ -5,13 +5,17 @@ import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.nordevik.jianhe.R;
+import com.nordevik.jianhe.http.HttpServiceClient;
+import com.nordevik.jianhe.model.home.PutSignOut;
 import com.nordevik.jianhe.module.storecheck.view.StoreCheckActivity;
 import com.nordevik.jianhe.utils.storage.StorageUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 /** 门店信息检查. */
@@ -40,16 +44,24 @@ public class InfoCheckTest extends VisitTestBase {
         assertTrue(String.valueOf(StorageUtil.getOther().getString("info_submit")).contains("\"activityId\":\"INFO09\""));
     }
 
+    @Test
+    public void withoutNetworkAnotherStoresInformationCheckIsNotShown() throws Exception {
+        login("lina", "KaCheck@2024");
+        signedInAt("S1001");
+        Activity info = next(tapInfoCheck("GZ0001"));
+        waitFor("the rules", () -> text(info).contains("|门店类型|"));
+        HttpServiceClient.INSTANCE.getStoreCheckService().signOut(new PutSignOut("S1001", System.currentTimeMillis(), 0)).blockingFirst();
+        signedInAt("S1003");
+        Activity list = tapInfoCheck("GZ0003");
+        backend.setOffline(true);
+        next(list);
+        waitFor("no offline copy of this store", () -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private void submitInfoCheck() throws Exception {
         login("lina", "KaCheck@2024");
         signedInAt("S1001");
-        StoreCheckActivity store = openStore("GZ0001");
-        click(store.findViewById(R.id.ll_activity_check));
-        Activity list = next(store);
-        click(list.findViewById(R.id.tv_activity_inspection));
-        waitFor("the activities", () -> text(list).contains("门店信息检查"));
-        tap(list, "门店信息检查");
-        Activity info = next(list);
+        Activity info = next(tapInfoCheck("GZ0001"));
         waitFor("the rules", () -> text(info).contains("|门店类型|"));
         tap(info, "门店类型");
         tap(info, "便利店");
@@ -57,5 +69,16 @@ public class InfoCheckTest extends VisitTestBase {
         takePhoto(info, info.findViewById(R.id.rl_content));
         tap(info, "提交");
         back(info);
+    }
+
+    private Activity tapInfoCheck(String storeCode) {
+        StoreCheckActivity store = openStore(storeCode);
+        click(store.findViewById(R.id.ll_activity_check));
+        Activity list = next(store);
+        click(list.findViewById(R.id.tv_activity_inspection));
+        waitFor("the activities", () -> text(list).contains("门店信息检查"));
+        tap(list, "门店信息检查");
+        waitFor("the information check screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+        return list;
     }
 }

@@ -86,7 +86,7 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
                 // wins over any local draft or queued submit and is cached as the offline copy.
                 if (data.getStatus() == 1) {
                     useRule(data, data.getStatus() == 1 ? true : false);
-                    OfflineDataUtil.getInfoList().put(activityId, data);
+                    OfflineDataUtil.getInfoList().put(activityId + storeId, data);
                 } else {//没有提交过
                     // When the server shows no submit, a local queued submit comes first, then a
                     // local draft, then the server data. Only that last case refreshes the offline
@@ -99,7 +99,7 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
                             useRule(back, back.getStatus() == 1 ? true : false);
                         } else {
                             useRule(data, data.getStatus() == 1 ? true : false);
-                            OfflineDataUtil.getInfoList().put(activityId, data);
+                            OfflineDataUtil.getInfoList().put(activityId + storeId, data);
                         }
                     }
                 }
@@ -108,7 +108,7 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
                 // offline cache, with a queued submit or a draft taking priority over the cached
                 // server copy.
                 enableSubmit = true;
-                Object infoMap = OfflineDataUtil.getInfoList().get(activityId);
+                Object infoMap = OfflineDataUtil.getInfoList().get(activityId + storeId);
                 // Fails here only when this activity was never cached. A queued submit alone is
                 // not enough to load offline.
                 if (infoMap == null) { //没有离线过
@@ -376,7 +376,7 @@ public class InfoActivityCheckViewModel extends BaseHttpViewModel {
 
     //清空离线图片数据
     public void removeInfoMap() {
-        Object infoMap = OfflineDataUtil.getInfoList().get(activityId);
+        Object infoMap = OfflineDataUtil.getInfoList().get(activityId + storeId);
         if (infoMap != null) {
             List<StoreInfoCheckRule> contentList = ((WrapStoreInfoCheckRule) infoMap).getContentList();
             for (StoreInfoCheckRule item : contentList) {

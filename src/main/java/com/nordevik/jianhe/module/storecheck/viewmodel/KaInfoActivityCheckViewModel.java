@@ -72,7 +72,7 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
                         enableSubmit = true;
                         if (rule.getStatus() == 1) {
                             useRule(rule, rule.getStatus() == 1);
-                            OfflineDataUtil.getInfoList().put(activityId, rule);
+                            OfflineDataUtil.getInfoList().put(activityId + storeId, rule);
                         } else {
                             if (isLocalSubmit() != null) {
                                 useRule(isLocalSubmit(), isLocalSubmit().getStatus() == 1);
@@ -82,7 +82,7 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
                                     useRule(back, back.getStatus() == 1);
                                 } else {
                                     useRule(rule, rule.getStatus() == 1);
-                                    OfflineDataUtil.getInfoList().put(activityId, rule);
+                                    OfflineDataUtil.getInfoList().put(activityId + storeId, rule);
                                 }
 
                             }
@@ -91,7 +91,7 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
                         }
                     }, new HttpErrorConsumer(e -> {
                         enableSubmit = true;
-                        Object object = OfflineDataUtil.getInfoList().get(activityId);
+                        Object object = OfflineDataUtil.getInfoList().get(activityId + storeId);
                         if (object == null) {
                             onLoadFailed();
                             ToastUtil.error("网络错误");
@@ -317,7 +317,7 @@ public class KaInfoActivityCheckViewModel extends BaseHttpViewModel {
     }
 
     public void removeInfoMap() {
-        Object o = OfflineDataUtil.getInfoList().get(activityId);
+        Object o = OfflineDataUtil.getInfoList().get(activityId + storeId);
         if (o != null) {
             for (StoreInfoCheckRule info : ((WrapStoreInfoCheckRule) o).getContentList()) {
                 info.getContent().clear();

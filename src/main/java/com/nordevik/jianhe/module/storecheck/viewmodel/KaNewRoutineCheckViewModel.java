@@ -314,12 +314,12 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                                 userData(isLocalSubmit());
                             } else if (provincialSnapshot.hasSubmit()) {
                                 userData(provincialSnapshot);
-                                OfflineDataUtil.getQuestionList().put(activityId, provincialSnapshot);
+                                OfflineDataUtil.getQuestionList().put(activityId + storeId, provincialSnapshot);
                             } else if (getBack() != null) {
                                 userData(getBack());
                             } else {
                                 userData(provincialSnapshot);
-                                OfflineDataUtil.getQuestionList().put(activityId, provincialSnapshot);
+                                OfflineDataUtil.getQuestionList().put(activityId + storeId, provincialSnapshot);
                             }
                         },
                         new HttpErrorConsumer(throwable -> {
@@ -327,7 +327,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                             // On a network error a queued submission is used first, then redo
                             // data, then the offline cache. Only when none exists does the screen
                             // show a load failure.
-                            WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId);
+                            WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId + storeId);
                             WrapProvincialSnapshot local = isLocalSubmit() != null ? isLocalSubmit() : getBack();
                             if (local == null && snapshot == null) {
                                 onLoadFailed();
@@ -570,7 +570,7 @@ public class KaNewRoutineCheckViewModel extends BaseHttpViewModel {
                 questionnaireItem.setQuestionList(questionItemList);
             }
         }
-        WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId);
+        WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId + storeId);
         if (snapshot != null) {
             snapshot.clearData();
         }

@@ -217,15 +217,15 @@ public class KaOfflineViewModel extends BaseHttpViewModel {
     }
 
     public void saveInfoList(String activityId, WrapStoreInfoCheckRule wrapStoreInfoCheckRule) {
-        infoMap.put(activityId, wrapStoreInfoCheckRule);
+        infoMap.put(activityId + storeId, wrapStoreInfoCheckRule);
     }
 
     public void saveQuestionCheckList(String activityId, WrapStoreActivityCheckRecord wrapStoreActivityCheckRecord) {
-        questionCheckMap.put(activityId, wrapStoreActivityCheckRecord);
+        questionCheckMap.put(activityId + storeId, wrapStoreActivityCheckRecord);
     }
 
     public void saveQuestionList(String activityId, WrapProvincialSnapshot wrapProvincialSnapshot) {
-        questionMap.put(activityId, wrapProvincialSnapshot);
+        questionMap.put(activityId + storeId, wrapProvincialSnapshot);
     }
 
     @Override

@@ -340,18 +340,18 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                         // 服务器返回的已提交数据
                     } else if (item.hasSubmit()) {
                         userData(item);
-                        OfflineDataUtil.getQuestionList().put(activityId, item);
+                        OfflineDataUtil.getQuestionList().put(activityId + storeId, item);
                         // 加载回显数据
                     } else if (getBack() != null) {
                         userData(getBack());
                     } else {
                         // 未提交的数据
                         userData(item);
-                        OfflineDataUtil.getQuestionList().put(activityId, item);
+                        OfflineDataUtil.getQuestionList().put(activityId + storeId, item);
                     }
                 }, new HttpErrorConsumer(e -> {
                     enableSubmit = true;
-                    Object beans = OfflineDataUtil.getQuestionList().get(activityId);
+                    Object beans = OfflineDataUtil.getQuestionList().get(activityId + storeId);
                     WrapProvincialSnapshot local = isLocalSubmit() != null ? isLocalSubmit() : getBack();
                     if (local == null && beans == null) {
                         onLoadFailed();
@@ -556,7 +556,7 @@ public class KaQuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 snapshoBean.setQuestionList(itemChild);
             }
         }
-        Object o = OfflineDataUtil.getQuestionList().get(activityId);
+        Object o = OfflineDataUtil.getQuestionList().get(activityId + storeId);
         if (o != null) {
             ((WrapProvincialSnapshot) o).clearData();
         }

@@ -165,7 +165,7 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
                                if (data.hasSubmit()){
 
                                    userData(data);
-                                   OfflineDataUtil.getQuestionList().put(activityId,data);
+                                   OfflineDataUtil.getQuestionList().put(activityId + storeId,data);
 
 
                                }else {
@@ -174,7 +174,7 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
                                        userData(getBack());
                                    }else {
                                        userData(data);
-                                       OfflineDataUtil.getQuestionList().put(activityId,data);
+                                       OfflineDataUtil.getQuestionList().put(activityId + storeId,data);
                                    }
 
                                }
@@ -186,7 +186,7 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
                             // Offline fallback: a pending local submission is used first, then a
                             // draft, then the cached server copy; with none, the load fails.
                             enableSubmit = true;
-                            WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId);
+                            WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId + storeId);
                             WrapProvincialSnapshot local = isLocalSubmit()!=null ? isLocalSubmit() : getBack();
                             if (local == null && snapshot == null) {
                                 onLoadFailed();
@@ -459,7 +459,7 @@ public class KaQuestionActivityCheckDetailViewModelOld extends BaseHttpViewModel
 
     }
     public void removeQuestionMap(){
-        WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId);
+        WrapProvincialSnapshot snapshot = (WrapProvincialSnapshot) OfflineDataUtil.getQuestionList().get(activityId + storeId);
         if (snapshot!=null) {
 
             snapshot.clearData();

@@ -377,13 +377,13 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                     }else {
                         if (data.hasSubmit()) {
                             userData(data);
-                            OfflineDataUtil.getQuestionList().put(activityId, data);
+                            OfflineDataUtil.getQuestionList().put(activityId + storeId, data);
                         } else {
                             if (getBack(checkType, actStoreType) != null) {
                                 userData(getBack(checkType, actStoreType));
                             } else {
                                 userData(data);
-                                OfflineDataUtil.getQuestionList().put(activityId, data);
+                                OfflineDataUtil.getQuestionList().put(activityId + storeId, data);
                             }
                         }
                     }
@@ -393,7 +393,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                     enableSubmit = true;
                     // When offline, a pending local submission is used first, then a saved draft,
                     // then the cached server copy; with none, loading fails with a toast.
-                    Object data = OfflineDataUtil.getQuestionList().get(activityId);
+                    Object data = OfflineDataUtil.getQuestionList().get(activityId + storeId);
                     WrapProvincialSnapshot wrapProvincialSnapshot = isLocalSubmit(checkType, actStoreType) != null ? isLocalSubmit(checkType, actStoreType) : getBack(checkType, actStoreType);
                     if (wrapProvincialSnapshot == null && data == null) {
                         onLoadFailed();
@@ -731,7 +731,7 @@ public class NewRoutineCheckViewModel extends BaseHttpViewModel {
                 item.setQuestionList(questionList);
             }
         }
-        Object cachedData = OfflineDataUtil.getQuestionList().get(activityId);
+        Object cachedData = OfflineDataUtil.getQuestionList().get(activityId + storeId);
         if (cachedData != null) {
             ((WrapProvincialSnapshot) cachedData).clearData();
         }

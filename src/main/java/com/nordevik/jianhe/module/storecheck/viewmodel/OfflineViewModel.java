@@ -212,15 +212,15 @@ public class OfflineViewModel extends BaseHttpViewModel {
         TASK_QUEUE.addAll(wrapStoreActivity);
     }
     public void saveInfoList(String activityId, WrapStoreInfoCheckRule wrapStoreInfoCheckRule) {
-        infoMap.put(activityId, wrapStoreInfoCheckRule);
+        infoMap.put(activityId + storeId, wrapStoreInfoCheckRule);
     }
 
     public void saveQuestionCheckList(String activityId, WrapStoreActivityCheckRecord wrapStoreActivityCheckRecord) {
-        questionCheckMap.put(activityId, wrapStoreActivityCheckRecord);
+        questionCheckMap.put(activityId + storeId, wrapStoreActivityCheckRecord);
     }
 
     public void saveQuestionList(String activityId, WrapProvincialSnapshot wrapProvincialSnapshot) {
-        questionMap.put(activityId, wrapProvincialSnapshot);
+        questionMap.put(activityId + storeId, wrapProvincialSnapshot);
     }
     @Override
     protected void onCleared() {

@@ -316,13 +316,13 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                     } else {
                         if (data.hasSubmit()) {
                             userData(data);
-                            OfflineDataUtil.getQuestionList().put(activityId, data);
+                            OfflineDataUtil.getQuestionList().put(activityId + storeId, data);
                         } else {
                             if (getBack() != null) {
                                 userData(getBack());
                             } else {
                                 userData(data);
-                                OfflineDataUtil.getQuestionList().put(activityId, data);
+                                OfflineDataUtil.getQuestionList().put(activityId + storeId, data);
 
                             }
                         }
@@ -334,7 +334,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                     // Offline fallback: a pending local submission is used first, then a draft,
                     // then the cached server copy; with none, loading fails with a toast.
                     WrapProvincialSnapshot local = isLocalSubmit() != null ? isLocalSubmit() : getBack();
-                    Object value = OfflineDataUtil.getQuestionList().get(activityId);
+                    Object value = OfflineDataUtil.getQuestionList().get(activityId + storeId);
                     if (local == null && value == null) {
                         onLoadFailed();
                         ToastUtil.error("网络错误");
@@ -566,7 +566,7 @@ public class QuestionActivityCheckDetailViewModel extends BaseHttpViewModel {
                 questionnaireItem.setQuestionList(items);
             }
         }
-        Object value = OfflineDataUtil.getQuestionList().get(activityId);
+        Object value = OfflineDataUtil.getQuestionList().get(activityId + storeId);
         if (value != null) {
             ((WrapProvincialSnapshot) value).clearData();
         }
