@@ -26,6 +26,9 @@ import com.nordevik.jianhe.utils.storage.StorageUtil;
 
 import com.nordevik.jianhe.stub.server.BackendStub;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -64,6 +67,10 @@ public abstract class AppTestBase {
         backend = BackendStub.start();
         backend.reset();
         freshProcess();
+        // The app's io work runs where it is subscribed: a subscription left waiting for a pool thread
+        // would miss what the main thread posts at once here (the stand-in's location fix, which takes
+        // a phone seconds), and a screen's first load would race the test's taps.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         // The app's cookie handler is JVM-wide and outlives a test, while Robolectric gives each test a
         // new WebView CookieManager: point the handler at this test's one, as one app process would have.
         CookieHandler handler = CookieHandler.getDefault();
@@ -115,6 +122,7 @@ public abstract class AppTestBase {
                 screens.get(i).pause().stop().destroy();
             }
         }
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     /** Creates and shows the activity the intent names; it is closed after the test. */
